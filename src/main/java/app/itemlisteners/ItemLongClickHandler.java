@@ -1,0 +1,77 @@
+package app.itemlisteners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b3.e_2;
+import b3.h;
+
+import com.brirodex.temperature.R;
+
+import t.g_2;
+import t.j_2;
+
+/**
+ * Every path returns false, so the long press is never consumed and the view's own long-press
+ * handling still runs.
+ */
+public final class ItemLongClickHandler implements View.OnLongClickListener {
+
+    public final RecyclerView.ViewHolder holder;
+    public final d3.a_2 callback;
+
+    public ItemLongClickHandler(RecyclerView.ViewHolder holder, d3.a_2 callback) {
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+
+        View view = this.holder.itemView;
+
+        Object adapterObj = view.getTag(R.id.fastadapter);
+        if (adapterObj instanceof e_2) {
+            e_2 adapter = (e_2) adapterObj;
+            int position = this.holder.getAdapterPosition();
+            // The holder has no adapter position (detached or awaiting layout), so there is
+            // nothing to look up.
+            if (position == RecyclerView.NO_POSITION) {
+                return false;
+            }
+            h item = adapter.l(position);
+            if (item != null) {
+
+                c3.a_2 info = null;
+                if (position >= 0 && position < adapter.f) {
+                    // Same lookup as the click handler: a negative index maps to the nearest key
+                    // below position. With keys {0, 5} and position 3, the result is 0.
+                    int indexOfKey = adapter.e.indexOfKey(position);
+                    if (indexOfKey < 0) {
+                        indexOfKey = ~indexOfKey - 1;
+                    }
+                    info = (c3.a_2) adapter.e.valueAt(indexOfKey);
+                }
+                /* check if we have an info for this item and if it's enabled */
+                if (info != null) {
+                    if (item.isEnabled()) {
+
+                        /** event for long click interception by the adapter's extensions */
+                        g_2 extensions = (g_2) ((j_2) adapter.g.values()).iterator();
+                        if (extensions.hasNext()) {
+                            // adapter extensions are not expected here
+                            l0.a_2.w(extensions.next());
+                            throw null;
+                        }
+
+
+                    }
+                }
+            }
+
+        }
+        return false;
+    }
+
+}

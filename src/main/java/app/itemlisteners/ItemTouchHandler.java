@@ -1,0 +1,57 @@
+package app.itemlisteners;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b3.e_2;
+
+import com.brirodex.temperature.R;
+
+import t.g_2;
+import t.j_2;
+
+/**
+ * Every path returns false, so the touch is never consumed and the view still gets its normal
+ * click and long-click handling.
+ */
+public final class ItemTouchHandler implements View.OnTouchListener {
+
+    public final RecyclerView.ViewHolder holder;
+    public final d3.a_2 callback;
+
+    public ItemTouchHandler(RecyclerView.ViewHolder holder, d3.a_2 callback) {
+        this.holder = holder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+
+        View view = this.holder.itemView;
+
+        Object adapterObj = view.getTag(R.id.fastadapter);
+        if (adapterObj instanceof e_2) {
+            e_2 adapter = (e_2) adapterObj;
+            int position = this.holder.getAdapterPosition();
+            // Touches on a holder with no adapter position are passed through untouched.
+            if (position == RecyclerView.NO_POSITION) {
+                return false;
+            }
+            if (adapter.l(position) != null) {
+
+                /** event for touch interception by the adapter's extensions */
+                g_2 extensions = (g_2) ((j_2) adapter.g.values()).iterator();
+                if (extensions.hasNext()) {
+                    // adapter extensions are not expected here
+                    l0.a_2.w(extensions.next());
+                    throw null;
+                }
+                return false;
+            }
+        }
+
+        return false;
+    }
+}

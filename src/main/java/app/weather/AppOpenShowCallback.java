@@ -1,0 +1,54 @@
+package app.weather;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.gv;
+
+import m2.P_2;
+
+import x1.r_2;
+
+public class AppOpenShowCallback extends r_2 {
+    public final AppOpenAdManager manager;
+    public final Activity activity;
+    public final com.google.gson.internal.d_2 tracker;
+
+    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, com.google.gson.internal.d_2 tracker, Activity activity) {
+        this.manager = appOpenAdManager;
+        this.tracker = tracker;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // Clearing the ad and the showing flag lets loadAd treat the slot as empty and request a
+        // replacement.
+        manager.appOpenAd = null;
+        manager.isShowing = false;
+
+        Log.d(AppOpenAdManager.TAG, "onAdDismissedFullScreenContent.");
+        // preload the next ad when requests are allowed
+        if (((P_2) manager.adRequestHelper.consentInformation).a()) {
+            manager.loadAd(activity);
+        }
+    }
+
+    @Override
+    public void c(gv adError) {
+        // This is the same reset as on dismissal, so a failed show does not leave the old ad in
+        // place.
+        manager.appOpenAd = null;
+        manager.isShowing = false;
+
+        Log.d(AppOpenAdManager.TAG, "onAdFailedToShowFullScreenContent: " + (String) adError.c);
+        if (((P_2) manager.adRequestHelper.consentInformation).a()) {
+            manager.loadAd(activity);
+        }
+    }
+
+    @Override
+    public void e() {
+        Log.d(AppOpenAdManager.TAG, "onAdShowedFullScreenContent.");
+    }
+}

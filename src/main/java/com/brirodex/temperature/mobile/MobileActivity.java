@@ -1,0 +1,165 @@
+package com.brirodex.temperature.mobile;
+
+import E1.K0_2;
+import E1.a1_2;
+import E1.r_2;
+import E1.y0_2;
+import E1.z0_2;
+
+import H1.E_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.Ot;
+import com.google.android.gms.internal.ads.T7;
+import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.r8;
+
+import databinding.ActivityMobileBinding;
+
+import g.i_2;
+
+import handlers.AdCallbacks;
+import handlers.MobileClickListener;
+
+import monitor.StateListener;
+
+import app.weather.WeatherPreferences;
+
+import x1.d_2;
+import x1.g_2;
+
+public class MobileActivity extends i_2 {
+
+    public static final int UNSET_CODE = 0;
+    public g_2 adView;
+    public N1.c_2 adLoader;
+    public ActivityMobileBinding binding;
+    public String batteryHealth = null;
+    public int batteryLevel = 0;
+    public int voltage = 0;
+    public final StateListener listener = new StateListener();
+    public double temperature = 0.0d;
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Applies custom enter and exit animations to the back transition.
+        overridePendingTransition(2130772016, 2130772019);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ActivityMobileBinding inflatedBinding = (ActivityMobileBinding) Y.b_2.a.b(getLayoutInflater().inflate(2131492896, null, false), 2131492896);
+        this.binding = inflatedBinding;
+        setContentView(inflatedBinding.k);
+        this.binding.toolbar.setNavigationIcon(2131231011);
+        this.binding.toolbar.setNavigationOnClickListener(new MobileClickListener(this, 0));
+        this.binding.actionIcon.setOnClickListener(new MobileClickListener(this, 1));
+        // With a null receiver this only reads the last sticky battery broadcast and registers
+        // nothing.
+        Intent batteryIntent = registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        // The raw level is shown with "%" and is not divided by the scale extra. It is -1 when the
+        // extra is absent.
+        this.batteryLevel = batteryIntent.getIntExtra("level", -1);
+        // Codes 1 to 7 follow the BatteryManager health constants. Any other code leaves
+        // batteryHealth null, and the health text then shows as empty.
+        switch (batteryIntent.getIntExtra("health", -1)) {
+            case 1:
+                this.batteryHealth = "Unknown";
+                break;
+            case 2:
+                this.batteryHealth = "Good";
+                break;
+            case 3:
+                this.batteryHealth = "Over Heat";
+                break;
+            case 4:
+                this.batteryHealth = "Dead";
+                break;
+            case 5:
+                this.batteryHealth = "Over Voltage";
+                break;
+            case 6:
+                this.batteryHealth = "Unspecified failure";
+                break;
+            case 7:
+                this.batteryHealth = "COLD";
+                break;
+        }
+        // The voltage extra is in millivolts, which matches the "mV" suffix.
+        this.voltage = batteryIntent.getIntExtra("voltage", 0);
+        String string = batteryIntent.getExtras().getString("technology");
+        this.binding.healthText.setText(this.batteryHealth);
+        this.binding.levelText.setText(this.batteryLevel + "%");
+        this.binding.voltageText.setText(this.voltage + "mV");
+        this.binding.technologyText.setText(string);
+        // The temperature is still 0.0 here and is truncated to an int, so the text reads "0".
+        this.binding.temperatureText.setText(String.valueOf((int) this.temperature));
+        this.binding.unitText.setText(WeatherPreferences.temperatureUnit.toString());
+        // Queued on the UI thread, so it runs only after onCreate returns.
+        this.binding.adFrame.post(new K0_2(this, 29));
+        x1.c_2 loaderBuilder = new x1.c_2(this, getString(2131886110));
+        loaderBuilder.b(new U.h(this, 27));
+        loaderBuilder.c(new AdCallbacks(0));
+        d_2 loader = loaderBuilder.a();
+        y0_2 requestConfig = new y0_2();
+        requestConfig.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        z0_2 request = new z0_2(requestConfig);
+        Context loaderContext = loader.a;
+        W7.a(loaderContext);
+        // Loads the request on a background executor when both flags allow it.
+        if ((Boolean) r8.c.t()) {
+            T7 flag = W7.ka;
+            if ((Boolean) r_2.d.c.a(flag)) {
+                I1.c_2.b.execute(new Ot(loader, 25, request));
+                // Returning here ensures the load runs once, either on the executor or through the
+                // direct call below.
+                return;
+            }
+        }
+        try {
+            loader.b.c3(a1_2.a(loaderContext, request));
+        } catch (RemoteException e) {
+            I1.h.e("Failed to load ad.", e);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        x1.i_2 baseAdView = this.adView;
+        // adView is null until it is assigned, so each lifecycle call is guarded.
+        if (baseAdView != null) {
+            baseAdView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        x1.i_2 baseAdView = this.adView;
+        if (baseAdView != null) {
+            baseAdView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
+        E_2 receiver = new E_2(this, 9);
+        // A single receiver handles both battery and connectivity changes.
+        intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        registerReceiver(receiver, intentFilter);
+        x1.i_2 baseAdView = this.adView;
+        if (baseAdView != null) {
+            baseAdView.d();
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package com.brirodex.temperature.utils;
+
+import W3.i_2;
+
+import app.weather.AppOpenAdManager;
+import app.weather.AppOpenShowCallback;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.t_2;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.ads.q6;
+import com.brirodex.temperature.R;
+import com.brirodex.temperature.model.db.MyObjectBox;
+
+import g.n_2;
+import g.p_2;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.objectbox.BoxStore;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import m2.P_2;
+
+import n.k1;
+
+import app.ui.Dispatcher;
+
+/**
+ * Applies the saved language, opens the object store, and shows an app-open ad when the owner
+ * starts and a fresh ad is loaded.
+ */
+public class MyApplication extends Application implements d_2, Application.ActivityLifecycleCallbacks {
+
+    public static BoxStore boxStore;
+    public static Dispatcher prefsHelper;
+
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+
+    @Override
+    public final void attachBaseContext(Context base) {
+
+        // Runs before onCreate. prefsHelper must be set here because onConfigurationChanged reads
+        // it too. The "lang" preference defaults to "en", and the base context is rebuilt with
+        // that locale.
+        prefsHelper = new Dispatcher(base, 17);
+        String currentLang = ((SharedPreferences) ((Dispatcher) prefsHelper.wrapped).wrapped).getString("lang", "en");
+        Locale myLocale = new Locale(currentLang);
+        Locale.setDefault(myLocale);
+        Resources res = base.getResources();
+        Configuration config = new Configuration(res.getConfiguration());
+        config.setLocale(myLocale);
+        Context context = base.createConfigurationContext(config);
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public final void onCreate() {
+        // These reads only make sure the classes are initialised early
+        n_2 defaultDelegate = p_2.f_3;
+        int vectorState = k1.a;
+        super.onCreate();
+        registerActivityLifecycleCallbacks(this);
+        E_2.n.k.a(this);
+        appOpenAdManager = new AppOpenAdManager(this);
+
+        ArrayList noCopyFontList = new ArrayList<>();
+        CalligraphyConfig finalConfig = new CalligraphyConfig.Builder()
+                .setDefaultFontPath("fonts/expressway.ttf")
+                .setFontAttrId(R.attr.fontPath)
+                .build();
+        noCopyFontList.add(new CalligraphyInterceptor(finalConfig));
+
+        List copyOfNoCopyFontList = i_2.P(noCopyFontList);
+        q3.g_2.d = new q3.g_2(copyOfNoCopyFontList);
+        // this will initiate object box
+        io.objectbox.b_2 boxStoreBuilder = MyObjectBox.builder();
+        Object appContext;
+        try {
+            // Getting the context through reflection; any failure is fatal.
+            appContext = getClass().getMethod("getApplicationContext", null).invoke(this, null);
+        } catch (Exception e) {
+            throw new RuntimeException("context must be a valid Android Context", e);
+        }
+        boxStoreBuilder.d = appContext;
+        File filesDir;
+        try {
+            Method getFilesDir = getClass().getMethod("getFilesDir", null);
+            filesDir = (File) getFilesDir.invoke(this, null);
+            // A null files dir is retried once. A second null throws just below.
+            if (filesDir == null) {
+                System.err.println("getFilesDir() returned null - retrying once...");
+                filesDir = (File) getFilesDir.invoke(this, null);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException("Could not init with given Android context (must be sub class of android.content.Context)",
+                    e);
+        }
+        if (filesDir == null) {
+            throw new IllegalStateException("Android files dir is null");
+        }
+        if (!filesDir.exists()) {
+            throw new IllegalStateException("Android files dir does not exist");
+        }
+        String storeName = "objectbox";
+        File baseDir = new File(filesDir, "objectbox");
+        // mkdir creates only the last level, which is enough since filesDir was checked to exist.
+        // Its result is ignored, so the second exists() check is what detects failure.
+        if (!baseDir.exists()) {
+            baseDir.mkdir();
+            if (!baseDir.exists()) {
+                String message = "Could not init Android base dir at " + baseDir.getAbsolutePath();
+                throw new RuntimeException(message);
+            }
+        }
+        if (!baseDir.isDirectory()) {
+            String message = "Android base dir is not a dir: " + baseDir.getAbsolutePath();
+            throw new RuntimeException(message);
+        }
+        // With neither builder field set, the file becomes filesDir/objectbox/objectbox.
+        if (boxStoreBuilder.b == null) {
+            String configuredName = boxStoreBuilder.c;
+            if (configuredName != null) {
+                storeName = configuredName;
+            }
+            boxStoreBuilder.c = storeName;
+            boxStoreBuilder.b = new File(baseDir, storeName);
+        }
+        boxStore = new BoxStore(boxStoreBuilder);
+        // Read after the locale was applied in attachBaseContext, so the unit labels follow the
+        // chosen language.
+        c_2.f = getApplicationContext()
+                .getResources()
+                .getStringArray(R.array.wind_speed_unit);
+        c_2.g = getApplicationContext()
+                .getResources()
+                .getStringArray(R.array.wind_pressure_unit);
+        c_2.h_2 = getApplicationContext()
+                .getResources()
+                .getStringArray(R.array.temp_unit);
+
+        // Passes 2 when the "dark-theme" preference is true and 1 otherwise, including when it is
+        // unset.
+        if (((SharedPreferences) Dispatcher.getInstance(this).wrapped).getBoolean("dark-theme", false)) {
+            p_2.m(2);
+        } else {
+            p_2.m(1);
+        }
+    }
+
+    @Override
+    public final void onStart(t_2 owner) {
+        AppOpenAdManager adManager = MyApplication.this.appOpenAdManager;
+        Activity activity = MyApplication.this.currentActivity;
+        com.google.gson.internal.d_2 adShowListener = new com.google.gson.internal.d_2(19);
+
+        // Skipped while an ad is already on screen, so two starts during one display do not show
+        // it twice.
+        if (adManager.isShowing) {
+            Log.d("AppOpenAdManager", "The app open ad is already showing.");
+
+        } else if (!(adManager.appOpenAd != null && new Date().getTime() - adManager.loadTime < 14400000L)) {
+            Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+
+            if (((P_2) adManager.adRequestHelper.consentInfo).a()) {
+                adManager.loadAd(adManager.application.currentActivity);
+            }
+
+        } else {
+            // Show the ad if it's ready.
+            Log.d("AppOpenAdManager", "Will show ad.");
+
+            q6 mOpenAd = adManager.appOpenAd;
+            AppOpenShowCallback adShowCallback = new AppOpenShowCallback(adManager,
+                    adShowListener, activity);
+            mOpenAd.b.f = adShowCallback;
+
+            // Set before showing, so the start checks above see it at once.
+            adManager.isShowing = true;
+
+            mOpenAd.b(activity);
+        }
+
+    }
+
+    @Override
+    public final void onStop(t_2 owner) {
+
+    }
+
+    @Override
+    public final void b(t_2 owner) {
+
+    }
+
+    @Override
+    public final void f(t_2 owner) {
+
+    }
+
+    @Override
+    public final void onDestroy(t_2 owner) {
+    }
+
+    @Override
+    public final void p(t_2 owner) {
+
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        // While an ad is showing, newly started activities are not recorded. currentActivity keeps
+        // the one that was current before the ad.
+        if (!appOpenAdManager.isShowing) {
+            currentActivity = activity;
+        }
+
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+
+    }
+
+    /**
+     * Reapplies the saved language after a system change so the default locale is not replaced.
+     * The created context is not kept, so only Locale.setDefault takes effect here.
+     */
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        String currentLang = ((SharedPreferences) ((Dispatcher) MyApplication.prefsHelper.wrapped).wrapped).getString("lang", "en");
+        Locale myLocale = new Locale(currentLang);
+        Locale.setDefault(myLocale);
+        Resources res = this.getResources();
+        Configuration config = new Configuration(res.getConfiguration());
+        config.setLocale(myLocale);
+        this.createConfigurationContext(config);
+    }
+
+}

@@ -1,0 +1,129 @@
+package com.nortevo.thermometer;
+
+import Y.a_2;
+import Y.d_2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.card.MaterialCardView;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import databinding.ActivityAirMeterBindingImpl;
+import databinding.ActivityMobileBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataBinderMapperImpl extends a_2 {
+    /**
+     * Maps layout resource ids to local ids 1 and 2. SparseIntArray.get returns 0 for a missing
+     * key, so 0 means this mapper does not handle the layout.
+     */
+    public static final SparseIntArray layoutIds;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray(2);
+        layoutIds = sparseIntArray;
+        sparseIntArray.put(2131492892, 1);
+        layoutIds.put(2131492896, 2);
+    }
+
+    @Override // Y.a_2
+    public final List a() {
+        ArrayList arrayList = new ArrayList(1);
+        // Mappers for library modules are consulted as well as this one.
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return arrayList;
+    }
+
+    @Override // Y.a_2
+    public final d_2 b(View view, int layoutId) {
+        int localId = layoutIds.get(layoutId);
+        if (localId > 0) {
+            // The tag names the layout variant the view was inflated from, so a view without one
+            // cannot be matched.
+            Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if (localId == 1) {
+                if (!"layout/activity_air_meter_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for activity_air_meter is invalid. Received: " + tag);
+                }
+                return new ActivityAirMeterBindingImpl(view);
+            }
+            if (localId == 2) {
+                if (!"layout/activity_mobile_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for activity_mobile is invalid. Received: " + tag);
+                }
+                SparseIntArray viewsWithIds = ActivityMobileBindingImpl.viewsWithIds;
+                // One slot per view in the layout. The indices below are fixed by
+                // ActivityMobileBindingImpl.viewsWithIds, and slot 0 is the root RelativeLayout.
+                Object[] boundViews = new Object[27];
+                d_2.X(view, boundViews, viewsWithIds, true);
+                FrameLayout adFrame = (FrameLayout) boundViews[26];
+                TextView levelText = (TextView) boundViews[17];
+                RelativeLayout levelRow = (RelativeLayout) boundViews[15];
+                MaterialCardView firstCard = (MaterialCardView) boundViews[13];
+                MaterialCardView secondCard = (MaterialCardView) boundViews[9];
+                TextView levelLabel = (TextView) boundViews[16];
+                ImageView actionIcon = (ImageView) boundViews[7];
+                TextView healthText = (TextView) boundViews[20];
+                ImageView secondIcon = (ImageView) boundViews[8];
+                RelativeLayout healthRow = (RelativeLayout) boundViews[14];
+                LinearLayout headerLayout = (LinearLayout) boundViews[4];
+                RelativeLayout headerRow = (RelativeLayout) boundViews[5];
+                FrameLayout bannerFrame = (FrameLayout) boundViews[3];
+                LinearLayout detailsLayout = (LinearLayout) boundViews[19];
+                RelativeLayout detailsRow = (RelativeLayout) boundViews[18];
+                TextView healthLabel = (TextView) boundViews[21];
+                TextView technologyLabel = (TextView) boundViews[25];
+                TextView voltageLabel = (TextView) boundViews[23];
+                TextView technologyText = (TextView) boundViews[24];
+                TextView headerText = (TextView) boundViews[6];
+                Toolbar toolbar = (Toolbar) boundViews[1];
+                TextView titleText = (TextView) boundViews[2];
+                TextView unitText = (TextView) boundViews[12];
+                TextView temperatureText = (TextView) boundViews[11];
+                TextView voltageText = (TextView) boundViews[22];
+                AVLoadingIndicatorView loadingIndicator = (AVLoadingIndicatorView) boundViews[10];
+                ActivityMobileBindingImpl binding = new ActivityMobileBindingImpl(view, adFrame, levelText, actionIcon,
+                        healthText, bannerFrame, technologyText, toolbar, unitText, temperatureText, voltageText);
+                binding.dirtyFlags = -1L;
+                ((RelativeLayout) boundViews[0]).setTag(null);
+                // The root's layout tag is cleared after the check above, and the binding is kept
+                // on the view under a separate key.
+                view.setTag(2131296447, binding);
+                // dirtyFlags is assigned under the binding's own monitor before Y() is called.
+                synchronized (binding) {
+                    binding.dirtyFlags = 1L;
+                }
+                binding.Y();
+                return binding;
+            }
+        }
+        // Layouts this mapper does not know return null rather than throwing.
+        return null;
+    }
+
+    @Override // Y.a_2
+    public final d_2 c(View[] viewArr) {
+        // Only the first view's tag is checked, and only while layout 2131492892 is mapped. No
+        // binding is ever returned here.
+        if (viewArr.length == 0) {
+            return null;
+        }
+        if (layoutIds.get(2131492892) > 0 && viewArr[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+}
