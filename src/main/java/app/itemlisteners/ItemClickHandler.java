@@ -133,15 +133,15 @@ public final class ItemClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Dispatcher appDispatcher = MyApplication.dispatcher;
+                Dispatcher appDispatcher = MyApplication.prefsHelper;
                 LanguageAdapter holder = (LanguageAdapter) callback;
 
                 String languageToLoad = ((Languagespogo) this.holder).getLanguagecode();
                 // The language code is stored under "lang", and "islang" records that a choice was
                 // made.
-                Dispatcher settings = (Dispatcher) appDispatcher.delegate;
-                ((SharedPreferences) settings.delegate).edit().putString("lang", languageToLoad).apply();
-                ((SharedPreferences) settings.delegate).edit().putBoolean("islang", true).apply();
+                Dispatcher settings = (Dispatcher) appDispatcher.target;
+                ((SharedPreferences) settings.target).edit().putString("lang", languageToLoad).apply();
+                ((SharedPreferences) settings.target).edit().putBoolean("islang", true).apply();
                 Locale locale = new Locale(languageToLoad);
                 // Set before the next activity starts, so code that reads Locale.getDefault() sees
                 // the chosen language.
@@ -152,7 +152,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 holder.context.createConfigurationContext(config);
 
                 // When "intro" is true the app goes to RoomActivity, otherwise to IntroActivity.
-                if (((SharedPreferences) Dispatcher.getInstance(holder.context).delegate).getBoolean("intro", false)) {
+                if (((SharedPreferences) Dispatcher.getInstance(holder.context).target).getBoolean("intro", false)) {
                     Intent intent = new Intent(holder.context, RoomActivity.class);
                     // CLEAR_TASK with NEW_TASK removes every activity in the task, so Back cannot
                     // return to screens built in the old language.

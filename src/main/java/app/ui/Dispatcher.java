@@ -120,6 +120,8 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
      */
     public static Dispatcher installInstance;
     public static Dispatcher profileInstance;
+    // Shared mode-16 consent Dispatcher (AppOpenAdManager).
+    public static Dispatcher instance;
     public final int mode;
     public final Object target;
 

@@ -29,7 +29,7 @@ public class AppOpenShowCallback extends r_2 {
 
         Log.d(AppOpenAdManager.TAG, "onAdDismissedFullScreenContent.");
         // preload the next ad when requests are allowed
-        if (((P_2) manager.adRequestHelper.consentInformation).a()) {
+        if (((P_2) manager.adRequestHelper.target).a()) {
             manager.loadAd(activity);
         }
     }
@@ -42,7 +42,7 @@ public class AppOpenShowCallback extends r_2 {
         manager.isShowing = false;
 
         Log.d(AppOpenAdManager.TAG, "onAdFailedToShowFullScreenContent: " + (String) adError.c);
-        if (((P_2) manager.adRequestHelper.consentInformation).a()) {
+        if (((P_2) manager.adRequestHelper.target).a()) {
             manager.loadAd(activity);
         }
     }

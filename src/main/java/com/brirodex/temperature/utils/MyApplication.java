@@ -63,7 +63,7 @@ public class MyApplication extends Application implements d_2, Application.Activ
         // it too. The "lang" preference defaults to "en", and the base context is rebuilt with
         // that locale.
         prefsHelper = new Dispatcher(base, 17);
-        String currentLang = ((SharedPreferences) ((Dispatcher) prefsHelper.wrapped).wrapped).getString("lang", "en");
+        String currentLang = ((SharedPreferences) ((Dispatcher) prefsHelper.target).target).getString("lang", "en");
         Locale myLocale = new Locale(currentLang);
         Locale.setDefault(myLocale);
         Resources res = base.getResources();
@@ -146,21 +146,21 @@ public class MyApplication extends Application implements d_2, Application.Activ
             boxStoreBuilder.b = new File(baseDir, storeName);
         }
         boxStore = new BoxStore(boxStoreBuilder);
-        // Read after the locale was applied in attachBaseContext, so the unit labels follow the
+        // Read after the locale was applied in attachBaseContext, so the labels follow the
         // chosen language.
         c_2.f = getApplicationContext()
                 .getResources()
-                .getStringArray(R.array.wind_speed_unit);
+                .getStringArray(R.array.week_days);
         c_2.g = getApplicationContext()
                 .getResources()
-                .getStringArray(R.array.wind_pressure_unit);
+                .getStringArray(R.array.months);
         c_2.h_2 = getApplicationContext()
                 .getResources()
                 .getStringArray(R.array.temp_unit);
 
         // Passes 2 when the "dark-theme" preference is true and 1 otherwise, including when it is
         // unset.
-        if (((SharedPreferences) Dispatcher.getInstance(this).wrapped).getBoolean("dark-theme", false)) {
+        if (((SharedPreferences) Dispatcher.getInstance(this).target).getBoolean("dark-theme", false)) {
             p_2.m(2);
         } else {
             p_2.m(1);
@@ -181,7 +181,7 @@ public class MyApplication extends Application implements d_2, Application.Activ
         } else if (!(adManager.appOpenAd != null && new Date().getTime() - adManager.loadTime < 14400000L)) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
 
-            if (((P_2) adManager.adRequestHelper.consentInfo).a()) {
+            if (((P_2) adManager.adRequestHelper.target).a()) {
                 adManager.loadAd(adManager.application.currentActivity);
             }
 
@@ -272,7 +272,7 @@ public class MyApplication extends Application implements d_2, Application.Activ
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        String currentLang = ((SharedPreferences) ((Dispatcher) MyApplication.prefsHelper.wrapped).wrapped).getString("lang", "en");
+        String currentLang = ((SharedPreferences) ((Dispatcher) MyApplication.prefsHelper.target).target).getString("lang", "en");
         Locale myLocale = new Locale(currentLang);
         Locale.setDefault(myLocale);
         Resources res = this.getResources();

@@ -19,7 +19,7 @@ import com.brirodex.temperature.R;
 
 import databinding.WeatherItemBinding;
 
-import units.TemperatureUnit;
+import app.model.TemperatureUnit;
 
 import io.objectbox.annotation.Entity;
 

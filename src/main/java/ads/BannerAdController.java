@@ -1,0 +1,48 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import app.ui.Dispatcher;
+import banner.BannerSize;
+import com.brirodex.temperature.R;
+import x1.e_2;
+import x1.g_2;
+
+/** The app's banner in a frame; load is the banner recipe every screen uses. */
+public class BannerAdController {
+    public final g_2 adView;
+
+    public BannerAdController(Activity activity, Context context, FrameLayout frame) {
+        adView = load(context, new g_2(activity), frame);
+    }
+
+    public static <T extends g_2> T load(Context context, T view, ViewGroup frame) {
+        view.setAdUnitId(context.getString(R.string.banner_ad_unit_id));
+        frame.removeAllViews();
+        frame.addView(view);
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float width = frame.getWidth();
+        // Fall back to the screen width before the frame is laid out
+        if (width == 0.0f) {
+            width = metrics.widthPixels;
+        }
+        view.setAdSize(BannerSize.adaptive(context, (int) (width / metrics.density)));
+        view.load(new e_2(new Dispatcher(27)));
+        return view;
+    }
+
+    public void destroy() {
+        adView.destroy();
+    }
+
+    public void pause() {
+        adView.pause();
+    }
+
+    public void resume() {
+        adView.resume();
+    }
+}

@@ -1,0 +1,26 @@
+package callbacks;
+
+import admanager.AdManager;
+
+import app.ui.Dispatcher;
+
+import b3.h;
+
+import java.io.Serializable;
+
+/**
+ * Click listener of the weather screen's day list: keeps the tapped day, then after the
+ * interstitial Dispatcher's default branch (mode 4 is not listed) opens HourlyActivity with it.
+ */
+public class HomeWeatherCallback implements d3.b_2 {
+    public WeatherClickListener listener;
+
+    public HomeWeatherCallback(WeatherClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void saveDayWeather(h item) {
+        listener.activity.fiveDayWeatherItem = (Serializable) item;
+        AdManager.getInstance(listener.activity).showInterstitial(new Dispatcher(listener, 4));
+    }
+}

@@ -1,0 +1,21 @@
+package handlers;
+
+import android.util.Log;
+import com.google.android.gms.ads.AdListener;
+import x1.j_2;
+
+/** Mode 0: MobileActivity's native-ad listener. */
+public class AdCallbacks extends AdListener {
+    public final int mode;
+
+    public AdCallbacks(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void onAdFailedToLoad(j_2 error) {
+        if (mode == 0) {
+            Log.d("MobileActivity", "Native ad failed to load: " + error.c);
+        }
+    }
+}

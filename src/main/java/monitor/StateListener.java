@@ -1,0 +1,5 @@
+package monitor;
+
+/** Type of MobileActivity.listener, which nothing reads. */
+public class StateListener {
+}

@@ -1,0 +1,25 @@
+package ui;
+
+import ads.BannerAdController;
+import android.view.ViewGroup;
+import com.brirodex.temperature.room.air.AirMeter;
+import x1.g_2;
+
+/** Mode 3: AirMeter's banner in binding.container. */
+public final class ActivityRunnable implements Runnable {
+    public final Object target;
+    public final int mode;
+
+    public ActivityRunnable(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public void run() {
+        if (mode == 3) {
+            AirMeter activity = (AirMeter) target;
+            activity.adController = BannerAdController.load(activity, new g_2(activity), (ViewGroup) activity.binding.container);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library event sink (R8 name): a(event) takes an event.
+package S2;
+
+public interface k_2 {
+    void a(G0.b_2 event);
+}

@@ -1,0 +1,10 @@
+// Stand-in for GMA's AdView under the name SettingActivity uses; the body is x1.g_2.
+package ads;
+
+import android.content.Context;
+
+public class BannerView extends x1.g_2 {
+    public BannerView(Context context) {
+        super(context);
+    }
+}

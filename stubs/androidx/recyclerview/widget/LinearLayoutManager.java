@@ -1,0 +1,8 @@
+// Stand-in for RecyclerView's LinearLayoutManager: one item per row.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
+    public LinearLayoutManager(Context context) {}
+}

@@ -1,0 +1,86 @@
+// Stand-in for FastAdapter (R8 name b3.e_2): rows from each item's layout and holder, tagged R.id.fastadapter, with app.itemlisteners' handlers.
+package b3;
+
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BaseViewHolder;
+
+import app.itemlisteners.ItemClickHandler;
+import app.itemlisteners.ItemLongClickHandler;
+import app.itemlisteners.ItemTouchHandler;
+
+import com.brirodex.temperature.R;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import c3.a_2;
+
+public class e_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    // Global start position -> the c3.a_2 whose items start there (one, at 0).
+    public final SparseArray e = new SparseArray();
+    // Global item count.
+    public int f;
+    // Extensions (none); values() is the t.j_2 the handlers walk.
+    public final Map g = new HashMap() {
+        @Override
+        public Collection values() {
+            return new t.j_2(super.values());
+        }
+    };
+    public d3.b_2 i;
+    private final SparseArray<h> typeItems = new SparseArray<>();
+
+    public static e_2 with(a_2 adapter) {
+        e_2 fastAdapter = new e_2();
+        fastAdapter.e.put(0, adapter);
+        adapter.withFastAdapter(fastAdapter);
+        return fastAdapter;
+    }
+
+    public e_2 withOnClickListener(d3.b_2 listener) {
+        i = listener;
+        return this;
+    }
+
+    // getItem: the item at a global position, or null outside 0 to f - 1.
+    public h l(int position) {
+        return position < 0 || position >= f ? null : ((a_2) e.valueAt(0)).getAdapterItem(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return f = ((a_2) e.valueAt(0)).getAdapterItemCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        h item = l(position);
+        typeItems.put(item.getType(), item);
+        return item.getType();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        h item = typeItems.get(viewType);
+        View view = LayoutInflater.from(parent.getContext()).inflate(item.getLayoutRes(), parent, false);
+        RecyclerView.ViewHolder holder = item.getViewHolder(view);
+        view.setTag(R.id.fastadapter, this);
+        view.setOnClickListener(new ItemClickHandler(holder, null));
+        view.setOnLongClickListener(new ItemLongClickHandler(holder, null));
+        view.setOnTouchListener(new ItemTouchHandler(holder, null));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((BaseViewHolder) holder).bindView((adapter.AdapterItem) l(position), Collections.emptyList());
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for GMA's AppOpenAd implementation (the stand-in never fills, so none is made).
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+
+public abstract class q6 {
+    public final Content b = new Content();
+
+    /** show */
+    public abstract void b(Activity activity);
+
+    public static class Content {
+        public x1.r_2 f;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for ObjectBox's BoxStore: an in-memory store with one Box per entity class of the builder.
+package io.objectbox;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class BoxStore {
+    final List<EntityInfo> infos;
+    final HashMap<Class, Box> boxes = new HashMap<>();
+
+    public BoxStore(b_2 builder) {
+        infos = builder.e;
+    }
+
+    public synchronized <T> Box<T> boxFor(Class<T> entityClass) {
+        Box box = boxes.get(entityClass);
+        for (EntityInfo info : infos) {
+            if (box == null && info.getEntityClass() == entityClass) boxes.put(entityClass, box = new Box(this, info));
+        }
+        if (box == null) throw new IllegalArgumentException(entityClass + " is not an entity of this store");
+        return box;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for appcompat's CascadingMenuPopup: its submenu hover handler and the menus it shows.
+package menus;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+
+public class CascadingPopup {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ArrayList<ShownMenu> shownMenus = new ArrayList<>();
+}

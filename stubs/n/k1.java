@@ -1,0 +1,6 @@
+// Stand-in for an appcompat-internal class (R8 name n.k1) whose static int is read only to load it.
+package n;
+
+public class k1 {
+    public static int a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for UMP's internal result object.
+package platform;
+
+public class SdkResult {
+}

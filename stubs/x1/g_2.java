@@ -1,0 +1,39 @@
+// Stand-in for GMA's AdView (banner); banner.BannerView and ads.BannerView are this class.
+package x1;
+
+import android.content.Context;
+import android.util.Log;
+import banner.BannerSize;
+
+public class g_2 extends i_2 {
+    public String adUnitId;
+    public BannerSize adSize;
+
+    public g_2(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String id) {
+        adUnitId = id;
+    }
+
+    public void setAdSize(BannerSize size) {
+        adSize = size;
+    }
+
+    public void load(e_2 request) {
+        j_2.noFill(e -> Log.d("AdView", adUnitId + ": " + e.c));
+    }
+
+    public void destroy() {
+        a();
+    }
+
+    public void pause() {
+        c();
+    }
+
+    public void resume() {
+        d();
+    }
+}
