@@ -21,8 +21,9 @@ public final class E_2 implements t_2, Application.ActivityLifecycleCallbacks {
         observers.add(observer);
     }
 
+    // After the activity's started callbacks (currentActivity is set), as the real owner does.
     @Override
-    public void onActivityStarted(Activity activity) {
+    public void onActivityPostStarted(Activity activity) {
         if (started++ == 0 && stopped) {
             stopped = false;
             for (d_2 observer : observers) {
@@ -44,6 +45,9 @@ public final class E_2 implements t_2, Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityCreated(Activity activity, Bundle state) {}
+
+    @Override
+    public void onActivityStarted(Activity activity) {}
 
     @Override
     public void onActivityResumed(Activity activity) {}

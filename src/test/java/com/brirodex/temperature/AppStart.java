@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +21,19 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The host's part of a start, as Android does it: Robolectric creates MyApplication from the
- * manifest, this starts the launcher activity, runs the main looper, follows each screen it opens
- * and prints the screens with their texts. Run by the README's start command, not by `mvn verify`.
+ * manifest; this creates the manifest's providers, starts the launcher activity, runs the main
+ * looper, follows each screen it opens and prints them with their texts. Run by the README's start
+ * command, not by `mvn verify`.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The manifest's content providers, which Android creates at start and Robolectric does not.
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
         for (int tick = 0; tick < 40 && intent != null; tick++) {

@@ -107,12 +107,13 @@ public class RoomActivity extends BaseActivity implements Callback<CurrentWeathe
         if (binding.unitToggle.getCheckedButtonId() != unitButtonId()) {
             // Settings changed the unit
             recreate();
-        } else if (locationStatus != 0) {
-            // back from the location or app settings
-            onRefreshClicked();
         } else {
             // the calibration may have changed
             selectPlace(place);
+            if (locationStatus != 0) {
+                // back from the location or app settings
+                onRefreshClicked();
+            }
         }
     }
 
