@@ -1,26 +1,22 @@
-// Stand-in for GMA's background-load lambda; mode 10 is AppOpenAd.load on the background executor.
+// Stand-in for GMA's background-load lambda; its one mode here (10) is AppOpenAd.load on the background executor.
 package J1;
 
 import android.content.Context;
 import x1.e_2;
 
 public class c_2 implements Runnable {
-    final int mode;
     final A4.r_2 load;
 
     public c_2(Context context, String adUnitId, e_2 request, Object callback, int mode) {
-        this.mode = mode;
         load = new A4.r_2(context, adUnitId, request.a, 3, (b_2) callback);
     }
 
     @Override
     public void run() {
-        if (mode == 10) {
-            try {
-                load.c();
-            } catch (RuntimeException e) {
-                I1.h.e("Failed to load app open ad.", e);
-            }
+        try {
+            load.c();
+        } catch (RuntimeException e) {
+            I1.h.e("Failed to load app open ad.", e);
         }
     }
 }

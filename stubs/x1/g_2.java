@@ -7,7 +7,6 @@ import banner.BannerSize;
 
 public class g_2 extends i_2 {
     public String adUnitId;
-    public BannerSize adSize;
 
     public g_2(Context context) {
         super(context);
@@ -17,8 +16,11 @@ public class g_2 extends i_2 {
         adUnitId = id;
     }
 
+    // An AdView takes its ad size even while empty.
     public void setAdSize(BannerSize size) {
-        adSize = size;
+        float dp = getResources().getDisplayMetrics().density;
+        setMinimumWidth((int) (size.width * dp));
+        setMinimumHeight((int) (size.height * dp));
     }
 
     public void load(e_2 request) {

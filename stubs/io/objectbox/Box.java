@@ -3,7 +3,6 @@ package io.objectbox;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -23,15 +22,6 @@ public class Box<T> {
 
     public synchronized long put(T entity) {
         return cursor.put(entity);
-    }
-
-    public synchronized void put(Collection<T> entities) {
-        for (T entity : entities) put(entity);
-    }
-
-    public synchronized T get(long id) {
-        Map<Integer, Object> row = rows.get(id);
-        return row == null ? null : entity(row);
     }
 
     public synchronized List<T> getAll() {

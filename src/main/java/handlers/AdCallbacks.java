@@ -4,7 +4,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import x1.j_2;
 
-/** Mode 0: MobileActivity's native-ad listener. */
+/** Mode 0: the native-ad loaders' listener (room and battery screens). */
 public class AdCallbacks extends AdListener {
     public final int mode;
 
@@ -15,7 +15,7 @@ public class AdCallbacks extends AdListener {
     @Override
     public void onAdFailedToLoad(j_2 error) {
         if (mode == 0) {
-            Log.d("MobileActivity", "Native ad failed to load: " + error.c);
+            Log.d("AdCallbacks", "Native ad failed to load: " + error.c);
         }
     }
 }

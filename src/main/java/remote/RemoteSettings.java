@@ -1,10 +1,5 @@
 package remote;
 
-/** Settings loaded before ads start; no remote service here, just the app's own ad unit. */
+/** Settings loaded before ads start; there is no remote service, so they hold nothing. */
 public class RemoteSettings {
-    public final String appOpenUnitId;
-
-    public RemoteSettings(String appOpenUnitId) {
-        this.appOpenUnitId = appOpenUnitId;
-    }
 }

@@ -6,7 +6,4 @@ import x1.j_2;
 public class AdListener {
     public void onAdFailedToLoad(j_2 error) {
     }
-
-    public void onAdLoaded() {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for GMA's NativeAdView: a frame that knows its asset views and its ad.
+// Stand-in for GMA's NativeAdView: a frame that knows its asset views; no ad is ever shown, so it tracks none.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ import nativead.LoadedAd;
 
 public class NativeAdView extends FrameLayout {
     View headline, body, callToAction, icon;
-    public LoadedAd ad;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,6 +47,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(LoadedAd nativeAd) {
-        ad = nativeAd;
     }
 }

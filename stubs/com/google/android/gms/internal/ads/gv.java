@@ -2,9 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class gv {
-    public final String c;
-
-    public gv(String message) {
-        c = message;
-    }
+    public String c;
 }

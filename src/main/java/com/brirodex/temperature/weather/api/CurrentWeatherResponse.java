@@ -16,7 +16,6 @@ public class CurrentWeatherResponse {
         public double temp;
         public int humidity;
         public double temp_min, temp_max;
-        public int pressure;
     }
 
     public static class Weather {

@@ -8,15 +8,10 @@ import java.util.List;
  */
 public class ForecastResponse {
     public List<Item> list;
-    public City city;
 
     public static class Item {
         public int dt;
         public CurrentWeatherResponse.Main main;
         public List<CurrentWeatherResponse.Weather> weather;
-    }
-
-    public static class City {
-        public String name;
     }
 }
