@@ -1,6 +1,13 @@
-// Stand-in for ObjectBox's Box: puts go through the entity's cursor; reads rebuild entities from the stored rows by field name.
+// Stand-in for ObjectBox's Box: puts go through the entity's cursor; the rows are kept serialized in one file per entity,
+// written after each put and removeAll; reads rebuild entities from the rows by field name.
 package io.objectbox;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,17 +18,39 @@ import java.util.concurrent.atomic.AtomicLong;
 public class Box<T> {
     static final AtomicLong handles = new AtomicLong();
     final EntityInfo info;
-    final TreeMap<Long, Map<Integer, Object>> rows = new TreeMap<>();
+    final File file;
+    TreeMap<Long, Map<Integer, Object>> rows = new TreeMap<>();
     final Cursor<T> cursor;
 
     Box(BoxStore store, EntityInfo info) {
         this.info = info;
+        file = new File(store.directory, info.getDbName());
+        if (file.exists()) {
+            try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+                rows = (TreeMap<Long, Map<Integer, Object>>) in.readObject();
+            } catch (IOException | ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         cursor = info.getCursorFactory().createCursor(new Transaction(), handles.incrementAndGet(), store);
         cursor.rows = rows;
+        // new ids follow the stored ones
+        cursor.lastId = rows.isEmpty() ? 0 : rows.lastKey();
     }
 
     public synchronized long put(T entity) {
-        return cursor.put(entity);
+        long id = cursor.put(entity);
+        save();
+        return id;
+    }
+
+    void save() {
+        file.getParentFile().mkdirs();
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+            out.writeObject(rows);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public synchronized List<T> getAll() {
@@ -39,6 +68,7 @@ public class Box<T> {
 
     public synchronized void removeAll() {
         rows.clear();
+        save();
     }
 
     public synchronized long count() {

@@ -1,15 +1,18 @@
-// Stand-in for ObjectBox's BoxStore: an in-memory store with one Box per entity class of the builder.
+// Stand-in for ObjectBox's BoxStore: one Box per entity class of the builder, each kept in a file in the builder's folder.
 package io.objectbox;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
 public class BoxStore {
     final List<EntityInfo> infos;
+    final File directory;
     final HashMap<Class, Box> boxes = new HashMap<>();
 
     public BoxStore(b_2 builder) {
         infos = builder.e;
+        directory = builder.b;
     }
 
     public synchronized <T> Box<T> boxFor(Class<T> entityClass) {

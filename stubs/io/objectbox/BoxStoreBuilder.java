@@ -1,4 +1,4 @@
-// Stand-in for ObjectBox's BoxStoreBuilder: the in-memory store needs no model bytes; its fields are those of b_2.
+// Stand-in for ObjectBox's BoxStoreBuilder: the stand-in store needs no model bytes; its fields are those of b_2.
 package io.objectbox;
 
 public class BoxStoreBuilder extends b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for ObjectBox's Cursor: the collect* calls of generated cursors write rows into its Box's memory.
+// Stand-in for ObjectBox's Cursor: the collect* calls of generated cursors write rows into its Box, which saves them to its file.
 package io.objectbox;
 
 import java.util.HashMap;

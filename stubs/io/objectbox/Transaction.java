@@ -1,4 +1,4 @@
-// Stand-in for ObjectBox's Transaction: the in-memory store keeps no transactions.
+// Stand-in for ObjectBox's Transaction: the stand-in store keeps no transactions.
 package io.objectbox;
 
 public class Transaction {

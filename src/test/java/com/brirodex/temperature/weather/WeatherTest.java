@@ -21,10 +21,15 @@ import app.weather.WeatherPreferences;
 
 import com.brirodex.temperature.R;
 import com.brirodex.temperature.model.db.FiveDayWeather;
+import com.brirodex.temperature.model.db.MyObjectBox;
+import com.brirodex.temperature.utils.MyApplication;
 import com.brirodex.temperature.weather.ui.activity.HourlyActivity;
 import com.brirodex.temperature.weather.ui.activity.MultipleDaysActivity;
 import com.brirodex.temperature.weather.ui.activity.WeatherActivity;
 
+import io.objectbox.BoxStore;
+
+import java.io.File;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -103,6 +108,10 @@ public class WeatherTest {
         assertMultipleDays(true);
         WeatherPreferences.temperatureUnit = TemperatureUnit.DEGREE;
 
+        // A new start without network: the store is made afresh on MyApplication's folder.
+        io.objectbox.b_2 builder = MyObjectBox.builder();
+        builder.b = new File(app.getFilesDir(), "objectbox/objectbox");
+        MyApplication.boxStore = new BoxStore(builder);
         server.shutdown();
         weather = Robolectric.buildActivity(WeatherActivity.class).setup().get();
         for (int i = 0; i < 50 && ShadowLog.getLogsForTag("WeatherActivity").isEmpty(); i++) {
