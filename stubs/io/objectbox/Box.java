@@ -19,7 +19,7 @@ public class Box<T> {
     static final AtomicLong handles = new AtomicLong();
     final EntityInfo info;
     final File file;
-    TreeMap<Long, Map<Integer, Object>> rows = new TreeMap<>();
+    final TreeMap<Long, Map<Integer, Object>> rows = new TreeMap<>();
     final Cursor<T> cursor;
 
     Box(BoxStore store, EntityInfo info) {
@@ -27,7 +27,7 @@ public class Box<T> {
         file = new File(store.directory, info.getDbName());
         if (file.exists()) {
             try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
-                rows = (TreeMap<Long, Map<Integer, Object>>) in.readObject();
+                rows.putAll((Map<Long, Map<Integer, Object>>) in.readObject());
             } catch (IOException | ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
