@@ -45,7 +45,6 @@ public class Box<T> {
     }
 
     void save() {
-        file.getParentFile().mkdirs();
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
             out.writeObject(rows);
         } catch (IOException e) {

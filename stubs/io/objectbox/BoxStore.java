@@ -13,6 +13,7 @@ public class BoxStore {
     public BoxStore(b_2 builder) {
         infos = builder.e;
         directory = builder.b;
+        directory.mkdirs();
     }
 
     public synchronized <T> Box<T> boxFor(Class<T> entityClass) {
