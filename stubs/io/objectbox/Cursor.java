@@ -12,9 +12,11 @@ public abstract class Cursor<T> {
     TreeMap<Long, Map<Integer, Object>> rows;
     Map<Integer, Object> row;
     long lastId;
+    final int idKey;
 
     protected Cursor(Transaction transaction, long cursor, EntityInfo entityInfo, BoxStore boxStore) {
         this.cursor = cursor;
+        idKey = entityInfo.getIdProperty().id;
         open.put(cursor, this);
     }
 
@@ -31,7 +33,7 @@ public abstract class Cursor<T> {
         if ((flags & 2) == 0) return id;
         if (id == 0) id = ++c.lastId;
         c.lastId = Math.max(c.lastId, id);
-        c.row.put(0, id);
+        c.row.put(c.idKey, id);
         c.rows.put(id, c.row);
         return id;
     }

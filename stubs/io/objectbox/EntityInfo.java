@@ -15,5 +15,7 @@ public interface EntityInfo {
 
     IdGetter getIdGetter();
 
+    Property getIdProperty();
+
     int getEntityId();
 }

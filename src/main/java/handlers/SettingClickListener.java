@@ -37,7 +37,7 @@ public class SettingClickListener implements View.OnClickListener {
                 // An offset in degrees added to the room screen's indoor reading.
                 EditText input = new EditText(activity);
                 input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
-                input.setText(String.valueOf(prefs.getFloat("CALIBRATION_VALUE", 0f)));
+                input.setText(String.valueOf(activity.calibrationValue));
                 new AlertDialog.Builder(activity).setTitle(R.string.calibration).setView(input)
                         .setPositiveButton(android.R.string.ok, (d, w) -> {
                             try {

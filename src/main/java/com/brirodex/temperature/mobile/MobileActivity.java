@@ -44,6 +44,7 @@ public class MobileActivity extends i_2 {
     public int voltage = 0;
     public final StateListener listener = new StateListener();
     public double temperature = 0.0d;
+    public E_2 receiver;
 
     @Override
     public final void onBackPressed() {
@@ -147,16 +148,18 @@ public class MobileActivity extends i_2 {
             baseAdView.c();
         }
         super.onPause();
+        unregisterReceiver(this.receiver);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-        E_2 receiver = new E_2(this, 9);
-        // A single receiver handles both battery and connectivity changes.
+        this.receiver = new E_2(this, 9);
+        // A single receiver handles both battery and connectivity changes, while the screen is in
+        // front; onPause unregisters it.
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        registerReceiver(receiver, intentFilter);
+        registerReceiver(this.receiver, intentFilter);
         x1.i_2 baseAdView = this.adView;
         if (baseAdView != null) {
             baseAdView.d();

@@ -65,10 +65,9 @@ public final class SettingActivity extends BaseActivity {
         IntentFilter filter = this.batteryFilter;
         Intrinsics.checkNotNull(filter);
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-        this.registerReceiver(this.receiver, this.batteryFilter);
         SharedPreferences preferences = this.getSharedPreferences("com.brirodex.room.temperature.humidity", PREFS_MODE);
         if (preferences.contains("CALIBRATION_VALUE")) {
-            preferences.getFloat("CALIBRATION_VALUE", 0.0F);
+            this.calibrationValue = preferences.getFloat("CALIBRATION_VALUE", 0.0F);
         }
 
         // A stored "C" means Celsius. Any other stored value means Fahrenheit, and a missing value

@@ -13,12 +13,15 @@ import app.weather.WeatherPreferences;
 
 import databinding.ActivityMobileBinding;
 
+import H1.E_2;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MobileActivityTest {
@@ -43,9 +46,15 @@ public class MobileActivityTest {
     @Test
     public void showsBatteryAndFollowsItsChanges() {
         battery(57, 2, 312);
-        MobileActivity screen = Robolectric.buildActivity(MobileActivity.class).setup().get();
+        ActivityController<MobileActivity> controller = Robolectric.buildActivity(MobileActivity.class).setup();
+        MobileActivity screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Good 57% 4100mV Li-ion 31 °C", String.join(" ", shown(screen.binding)));
+
+        // leaving and coming back keeps one receiver
+        controller.pause().resume();
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver instanceof E_2).count());
 
         battery(55, 2, 280);
         assertEquals("Good 55% 4100mV Li-ion 28 °C", String.join(" ", shown(screen.binding)));

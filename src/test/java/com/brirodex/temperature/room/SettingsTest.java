@@ -74,6 +74,8 @@ public class SettingsTest {
         assertEquals("27.0", text(room.get(), R.id.temperature_view));
 
         settings = openSettings(room);
+        settings.get().findViewById(R.id.calibiration).performClick();
+        assertEquals("2.0", ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getText().toString());
         chooseUnit(settings.get(), 1);
         back(settings, room);
         assertEquals("°F", text(room.get(), R.id.unit_label));

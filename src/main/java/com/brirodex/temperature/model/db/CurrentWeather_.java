@@ -12,7 +12,7 @@ import internal.IdGetter;
  */
 public final class CurrentWeather_ implements EntityInfo {
     public static final CurrentWeather_ __INSTANCE = new CurrentWeather_();
-    public static final Property id = new Property();
+    public static final Property id = new Property("id", 1, "id");
     public static final Property temp = new Property("temp", 2, "temp");
     public static final Property humidity = new Property("humidity", 5, "humidity");
     public static final Property description = new Property("description", 10, "description");
@@ -41,6 +41,11 @@ public final class CurrentWeather_ implements EntityInfo {
     @Override
     public Class<CurrentWeather> getEntityClass() {
         return CurrentWeather.class;
+    }
+
+    @Override
+    public Property getIdProperty() {
+        return id;
     }
 
     @Override

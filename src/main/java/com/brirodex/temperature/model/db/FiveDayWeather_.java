@@ -12,7 +12,7 @@ import internal.IdGetter;
  */
 public final class FiveDayWeather_ implements EntityInfo {
     public static final FiveDayWeather_ __INSTANCE = new FiveDayWeather_();
-    public static final Property id = new Property();
+    public static final Property id = new Property("id", 1, "id");
     public static final Property dt = new Property("dt", 2, "dt");
     public static final Property temp = new Property("temp", 3, "temp");
     public static final Property minTemp = new Property("minTemp", 4, "minTemp");
@@ -42,6 +42,11 @@ public final class FiveDayWeather_ implements EntityInfo {
     @Override
     public Class<FiveDayWeather> getEntityClass() {
         return FiveDayWeather.class;
+    }
+
+    @Override
+    public Property getIdProperty() {
+        return id;
     }
 
     @Override

@@ -7,7 +7,7 @@ import internal.CursorFactory;
 import internal.IdGetter;
 
 /**
- * Metadata for ItemHourlyDB. The name, entity id 4 and property ids 2 to 5 must match
+ * Metadata for ItemHourlyDB. The name, entity id 4 and property ids 1 to 5 must match
  * buildEntityItemHourlyDB in MyObjectBox.
  */
 public final class ItemHourlyDB_ implements EntityInfo {
@@ -18,11 +18,7 @@ public final class ItemHourlyDB_ implements EntityInfo {
     public static final CursorFactory __CURSOR_FACTORY = new ItemHourlyDBCursor.Factory();
     static final ItemHourlyDBIdGetter __ID_GETTER = new ItemHourlyDBIdGetter();
     public static final ItemHourlyDB_ __INSTANCE = new ItemHourlyDB_();
-    /**
-     * Built with no arguments, yet it is the first entry of __ALL_PROPERTIES and is what
-     * __ID_PROPERTY returns.
-     */
-    public static final Property id = new Property();
+    public static final Property id = new Property("id", 1, "id");
     public static final Property fiveDayWeatherId = new Property("fiveDayWeatherId", 2, "fiveDayWeatherId");
     public static final Property dt = new Property("dt", 3, "dt");
     public static final Property temp = new Property("temp", 4, "temp");

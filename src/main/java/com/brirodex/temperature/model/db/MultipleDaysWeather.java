@@ -143,16 +143,6 @@ public class MultipleDaysWeather extends AbstractItem {
             // Calendar.MONTH is already 0-based (January is 0). DAY_OF_MONTH is printed as is.
             binding.dateText.setText(String.format(Locale.getDefault(), "%s %d", c_2.g[instance.get(2)], instance.get(5)));
 
-            // A value in (-0.5, 0) rounds to zero under "%.0f" but prints as "-0°". Clearing it
-            // first gives "0°". This overwrites the item's own fields, and only min and max get
-            // it, not temp.
-            if (item.maxTemp < 0 && item.maxTemp > -0.5) {
-                item.maxTemp = 0;
-            }
-            if (item.minTemp < 0 && item.minTemp > -0.5) {
-                item.minTemp = 0;
-            }
-
             this.binding.tempText.setTypeface(this.typefaceTemp);
 
             TemperatureUnit fromTemperatureUnit = TemperatureUnit.DEGREE;
@@ -166,6 +156,14 @@ public class MultipleDaysWeather extends AbstractItem {
             double minTemp = this.temperatureService.convert(item.getMinTemp(), fromTemperatureUnit, toTemperatureUnit);
             toTemperatureUnit = WeatherPreferences.temperatureUnit;
             double maxTemp = this.temperatureService.convert(item.getMaxTemp(), fromTemperatureUnit, toTemperatureUnit);
+            // A value in (-0.5, 0) rounds to zero under "%.0f" but prints as "-0°". Clearing the
+            // converted value gives "0°". Only min and max get it, not temp.
+            if (maxTemp < 0 && maxTemp > -0.5) {
+                maxTemp = 0;
+            }
+            if (minTemp < 0 && minTemp > -0.5) {
+                minTemp = 0;
+            }
 
             // "%.0f" rounds to whole degrees, e.g. 21.6 shows as "L: 22°".
             this.binding.lowText.setText("L: " + String.format(Locale.getDefault(), "%.0f°", minTemp));

@@ -7,7 +7,7 @@ import internal.CursorFactory;
 import internal.IdGetter;
 
 /**
- * Metadata for MultipleDaysWeather. The name, entity id 5 and property ids 2 to 7 must match
+ * Metadata for MultipleDaysWeather. The name, entity id 5 and property ids 1 to 7 must match
  * buildEntityMultipleDaysWeather in MyObjectBox.
  */
 public final class MultipleDaysWeather_ implements EntityInfo {
@@ -22,7 +22,7 @@ public final class MultipleDaysWeather_ implements EntityInfo {
     public static final CursorFactory __CURSOR_FACTORY = new MultipleDaysWeatherCursor.Factory();
     static final MultipleDaysWeatherIdGetter __ID_GETTER = new MultipleDaysWeatherIdGetter();
     public static final MultipleDaysWeather_ __INSTANCE = new MultipleDaysWeather_();
-    public static final Property id = new Property();
+    public static final Property id = new Property("id", 1, "id");
     public static final Property dt = new Property("dt", 2, "dt");
     public static final Property weatherId = new Property("weatherId", 3, "weatherId");
     public static final Property minTemp = new Property("minTemp", 4, "minTemp");

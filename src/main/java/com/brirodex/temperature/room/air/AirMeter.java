@@ -297,12 +297,12 @@ public class AirMeter extends i_2 implements LocationListener {
                 try {
                     Geocoder gcd = new Geocoder(AirMeter.this, Locale.getDefault());
                     List<Address> addresses;
-                    // Any exception goes to the fixed fallback text. This includes an empty
-                    // address list, where get(0) throws.
+                    // Any exception shows the fix's coordinates. This includes an empty address
+                    // list, where get(0) throws.
                     addresses = gcd.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                     cityName.setText(addresses.get(0).getSubAdminArea() + " / " + addresses.get(0).getAdminArea());
                 } catch (Exception e) {
-                    cityName.setText("lahore");
+                    cityName.setText(location.getLatitude() + " / " + location.getLongitude());
                 }
                 callWebService();
             } else {

@@ -61,6 +61,8 @@ public class AirMeterTest {
             AirMeter screen = Robolectric.buildActivity(AirMeter.class).setup().get();
 
             await(screen, "9.8 μg/m³");
+            // no address for the fix: its coordinates
+            assertEquals("31.5 / 74.3", screen.cityName.getText().toString());
             assertEquals("7.4 μg/m³", screen.pm25.getText().toString());
             assertEquals("1.3 μg/m³", screen.extraReading.getText().toString());
             assertEquals(app.getString(R.string.aq_good), screen.quality.getText().toString());
