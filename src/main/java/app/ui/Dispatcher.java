@@ -53,7 +53,6 @@ import com.brirodex.temperature.weather.ui.activity.MultipleDaysActivity;
 import com.brirodex.temperature.weather.ui.activity.WeatherActivity;
 
 import datalib.DataBuffer;
-import datalib.IdleCache;
 
 import images.AdImage;
 
@@ -91,6 +90,9 @@ import menuwidget.ViewCallback;
 import nativead.AdLoadedListener;
 import nativead.LoadedAd;
 
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
+
 import pager.PageScrollListener;
 import pager.PageStateListener;
 
@@ -104,8 +106,6 @@ import platform.SdkState;
 import profiling.DiagnosticsListener;
 
 import swipe.DismissListener;
-
-import tasking.TaskQueues;
 
 import viewsupport.ViewHelper;
 
@@ -152,7 +152,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
     }
 
     /**
-     * Mode 26 builds an idle cache on the shared queue with minute units. Mode 27 builds ad
+     * Mode 26 builds a connection pool on the shared task runner with minute units. Mode 27 builds ad
      * request data. Any other mode holds a Gson.
      */
     public Dispatcher(int mode) {
@@ -161,7 +161,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
             case 26:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
                 NullChecks.checkValue(timeUnit, "timeUnit");
-                this.target = new IdleCache(TaskQueues.SHARED, timeUnit);
+                this.target = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5, timeUnit);
                 return;
             case 27:
                 RequestData requestData = new RequestData();
