@@ -5,6 +5,9 @@ import W3.o_2;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
+
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -14,7 +17,7 @@ import w4.y_2;
 
 public abstract class RetrofitProvider {
 	public static Retrofit retrofit;
-	public static y_2 httpClient;
+	public static OkHttpClient httpClient;
 
 	public static Retrofit getRetrofit() {
 		if (httpClient == null) {
@@ -60,9 +63,9 @@ public abstract class RetrofitProvider {
 
 			// These three timeouts are set to 60 seconds each. They must come after the copy
 			// above, or the default values would overwrite them.
-			builder.x = x4.b_2.b(TIMEOUT, TimeUnit.SECONDS);
-			builder.y = x4.b_2.b(TIMEOUT, TimeUnit.SECONDS);
-			builder.z = x4.b_2.b(TIMEOUT, TimeUnit.SECONDS);
+			builder.x = Util.checkDuration("timeout", TIMEOUT, TimeUnit.SECONDS);
+			builder.y = Util.checkDuration("timeout", TIMEOUT, TimeUnit.SECONDS);
+			builder.z = Util.checkDuration("timeout", TIMEOUT, TimeUnit.SECONDS);
 			// add custom headers interceptor helper below
 			interceptors.add(new HeaderInterceptor());
 			// pass as okhttpclient with our header
