@@ -34,7 +34,7 @@ import buffers.Element;
 import buffers.ElementVector;
 import buffers.Offsets;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -160,7 +160,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
         switch (mode) {
             case 26:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                NullChecks.checkValue(timeUnit, "timeUnit");
+                Intrinsics.checkNotNull(timeUnit, "timeUnit");
                 this.target = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5, timeUnit);
                 return;
             case 27:
@@ -180,7 +180,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
      */
     public Dispatcher(LayoutInflater.Factory factory) {
         this.mode = 23;
-        NullChecks.checkParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(factory, "factory");
         this.target = factory;
     }
 
@@ -189,7 +189,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
      */
     public Dispatcher(LayoutInflater.Factory2 factory2) {
         this.mode = 22;
-        NullChecks.checkParameter(factory2, "factory2");
+        Intrinsics.checkNotNullParameter(factory2, "factory2");
         this.target = factory2;
     }
 
@@ -561,12 +561,12 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
     public View onCreateView(View view, String name, Context context, AttributeSet attributeSet) {
         switch (this.mode) {
             case 22:
-                NullChecks.checkParameter(name, "name");
-                NullChecks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return ((LayoutInflater.Factory2) this.target).onCreateView(view, name, context, attributeSet);
             default:
-                NullChecks.checkParameter(name, "name");
-                NullChecks.checkParameter(context, "context");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return ((LayoutInflater.Factory) this.target).onCreateView(name, context, attributeSet);
         }
     }

@@ -20,7 +20,7 @@ import handlers.SettingClickListener;
 
 import java.util.Locale;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.TemperatureUnit;
 

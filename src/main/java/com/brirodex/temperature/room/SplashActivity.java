@@ -16,7 +16,7 @@ import handlers.SplashThread;
 
 import java.util.Locale;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import language.LanguageManager;
 
