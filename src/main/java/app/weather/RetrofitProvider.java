@@ -1,6 +1,6 @@
 package app.weather;
 
-import W3.o_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -33,8 +33,8 @@ public abstract class RetrofitProvider {
 			// This is the builder's own list, so the interceptor added later goes into the new
 			// client.
 			ArrayList interceptors = builder.c;
-			o_2.L(interceptors, (Iterable) defaultClient.h);
-			o_2.L(builder.d, (Iterable) defaultClient.i);
+			CollectionsKt.addAll(interceptors, defaultClient.h);
+			CollectionsKt.addAll(builder.d, defaultClient.i);
 			builder.e = defaultClient.j;
 			builder.f = defaultClient.k;
 			builder.g = defaultClient.l;

@@ -1,6 +1,6 @@
 package com.brirodex.temperature.utils;
 
-import W3.i_2;
+import kotlin.collections.CollectionsKt;
 
 import app.weather.AppOpenAdManager;
 import app.weather.AppOpenShowCallback;
@@ -90,7 +90,7 @@ public class MyApplication extends Application implements d_2, Application.Activ
                 .build();
         noCopyFontList.add(new CalligraphyInterceptor(finalConfig));
 
-        List copyOfNoCopyFontList = i_2.P(noCopyFontList);
+        List copyOfNoCopyFontList = CollectionsKt.toList(noCopyFontList);
         q3.g_2.d = new q3.g_2(copyOfNoCopyFontList);
         // this will initiate object box
         io.objectbox.b_2 boxStoreBuilder = MyObjectBox.builder();
