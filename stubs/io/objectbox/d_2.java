@@ -1,7 +1,7 @@
 // Stand-in for ObjectBox's ModelBuilder.EntityBuilder under its R8 names: writes one entity table.
 package io.objectbox;
 
-import com.bumptech.glide.c_2;
+import io.objectbox.model.IdUid;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,8 +46,8 @@ public class d_2 {
         m.a.l(6);
         m.a.b(1, name);
         m.a.b(2, vector);
-        m.a.d(0, c_2.h(m.a, id, uid));
-        m.a.d(3, c_2.h(m.a, lastId, lastUid));
+        m.a.d(0, IdUid.createIdUid(m.a, id, uid));
+        m.a.d(3, IdUid.createIdUid(m.a, lastId, lastUid));
         m.a.a(5, f);
         m.b.add(m.a.f());
     }

@@ -1,7 +1,7 @@
 // Stand-in for ObjectBox's ModelBuilder.PropertyBuilder under its R8 names: writes one property table.
 package io.objectbox;
 
-import com.bumptech.glide.c_2;
+import io.objectbox.model.IdUid;
 import flatbuffers.FlatBufferBuilder;
 
 public class e_2 {
@@ -29,7 +29,7 @@ public class e_2 {
         e = true;
         fbb.l(4);
         fbb.b(1, name);
-        fbb.d(0, c_2.h(fbb, id, uid));
+        fbb.d(0, IdUid.createIdUid(fbb, id, uid));
         fbb.a(2, type);
         fbb.a(3, f);
         return fbb.f();

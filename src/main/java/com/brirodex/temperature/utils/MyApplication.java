@@ -18,7 +18,6 @@ import androidx.lifecycle.E_2;
 import androidx.lifecycle.d_2;
 import androidx.lifecycle.t_2;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.ads.q6;
 import com.brirodex.temperature.R;
 import com.brirodex.temperature.model.db.MyObjectBox;
@@ -148,13 +147,13 @@ public class MyApplication extends Application implements d_2, Application.Activ
         boxStore = new BoxStore(boxStoreBuilder);
         // Read after the locale was applied in attachBaseContext, so the labels follow the
         // chosen language.
-        c_2.f = getApplicationContext()
+        Labels.weekDays = getApplicationContext()
                 .getResources()
                 .getStringArray(R.array.week_days);
-        c_2.g = getApplicationContext()
+        Labels.months = getApplicationContext()
                 .getResources()
                 .getStringArray(R.array.months);
-        c_2.h_2 = getApplicationContext()
+        Labels.temperatureUnits = getApplicationContext()
                 .getResources()
                 .getStringArray(R.array.temp_unit);
 

@@ -12,7 +12,7 @@ import adapter.BaseViewHolder;
 
 import views.ViewFinder;
 
-import com.bumptech.glide.c_2;
+import com.brirodex.temperature.utils.Labels;
 import com.google.android.material.card.MaterialCardView;
 import com.mikepenz.fastadapter.items.AbstractItem;
 import com.brirodex.temperature.R;
@@ -139,9 +139,9 @@ public class MultipleDaysWeather extends AbstractItem {
 
             // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7, so subtracting 1 gives an index from
             // 0 to 6.
-            binding.dayText.setText(c_2.f[instance.get(7) - 1]);
+            binding.dayText.setText(Labels.weekDays[instance.get(7) - 1]);
             // Calendar.MONTH is already 0-based (January is 0). DAY_OF_MONTH is printed as is.
-            binding.dateText.setText(String.format(Locale.getDefault(), "%s %d", c_2.g[instance.get(2)], instance.get(5)));
+            binding.dateText.setText(String.format(Locale.getDefault(), "%s %d", Labels.months[instance.get(2)], instance.get(5)));
 
             this.binding.tempText.setTypeface(this.typefaceTemp);
 

@@ -1,6 +1,6 @@
 package com.brirodex.temperature.model.db;
 
-import com.bumptech.glide.c_2;
+import io.objectbox.model.IdUid;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
@@ -155,15 +155,15 @@ public class MyObjectBox {
         fbb.b(3, entitiesOffset);
         Integer lastEntityId = modelBuilder.c;
         if (lastEntityId != null) {
-            fbb.d(4, c_2.h(fbb, lastEntityId.intValue(), modelBuilder.d));
+            fbb.d(4, IdUid.createIdUid(fbb, lastEntityId.intValue(), modelBuilder.d));
         }
         Integer lastIndexId = modelBuilder.e;
         if (lastIndexId != null) {
-            fbb.d(5, c_2.h(fbb, lastIndexId.intValue(), modelBuilder.f));
+            fbb.d(5, IdUid.createIdUid(fbb, lastIndexId.intValue(), modelBuilder.f));
         }
         Integer lastRelationId = modelBuilder.g;
         if (lastRelationId != null) {
-            fbb.d(7, c_2.h(fbb, lastRelationId.intValue(), modelBuilder.h));
+            fbb.d(7, IdUid.createIdUid(fbb, lastRelationId.intValue(), modelBuilder.h));
         }
         int modelOffset = fbb.f();
         fbb.h(fbb.c, 4);
