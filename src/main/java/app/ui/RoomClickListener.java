@@ -2,12 +2,16 @@ package app.ui;
 
 import admanager.AdManager;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import app.weather.WeatherPreferences;
+
+import com.brirodex.temperature.R;
 
 import com.brirodex.temperature.room.RoomActivity;
 import com.brirodex.temperature.room.SettingActivity;
@@ -90,7 +94,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 AdManager.getInstance(roomActivity).showInterstitial(new com.google.gson.internal.e_2(11));
                 return;
             case 6:
-                com.bumptech.glide.d_2.r(roomActivity);
+                shareReading(roomActivity);
                 return;
             case 7:
                 roomActivity.startActivity(new Intent(roomActivity, SettingActivity.class));
@@ -103,5 +107,14 @@ public final class RoomClickListener implements View.OnClickListener {
                 roomActivity.selectPlace("outside");
                 return;
         }
+    }
+
+    /** The room screen's share control: shares the shown reading, e.g. "Temperature: 21.5°C". */
+    private static void shareReading(Activity activity) {
+        CharSequence temperature = ((TextView) activity.findViewById(R.id.temperature_view)).getText();
+        CharSequence unit = ((TextView) activity.findViewById(R.id.unit_label)).getText();
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.room_share_text, temperature, unit));
+        activity.startActivity(Intent.createChooser(intent, null));
     }
 }

@@ -36,15 +36,22 @@ public abstract class WeatherPreferences {
      * batch.
      */
     public static void saveSettings(g.i_2 activity) {
-        com.bumptech.glide.d_2.z(activity, R.string.pref_temperature_unit, temperatureUnit.getValue());
+        saveIntValue(activity, R.string.pref_temperature_unit, temperatureUnit.getValue());
         // The date is stored as text with the month first and a 24-hour clock, in the default time
         // zone. Readers must parse the same pattern.
         saveStringValue(activity, R.string.pref_last_update, new SimpleDateFormat("MM/dd/yyyy HH:mm:ss").format(lastUpdate));
         saveFloatValue(activity, R.string.pref_current_temperature, lastTemperature);
-        com.bumptech.glide.d_2.z(activity, R.string.pref_weather_condition, conditionId);
+        saveIntValue(activity, R.string.pref_weather_condition, conditionId);
         saveStringValue(activity, R.string.pref_last_city, lastCity);
-        com.bumptech.glide.d_2.z(activity, R.string.pref_pressure, lastPressure);
-        com.bumptech.glide.d_2.z(activity, R.string.pref_status, loadStatus.getValue());
+        saveIntValue(activity, R.string.pref_pressure, lastPressure);
+        saveIntValue(activity, R.string.pref_status, loadStatus.getValue());
+    }
+
+    @SuppressLint("ApplySharedPref")
+    private static void saveIntValue(g.i_2 activity, int resourceId, int value) {
+        SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE).edit();
+        editor.putInt(activity.getString(resourceId), value);
+        editor.commit();
     }
 
     @SuppressLint("ApplySharedPref")
