@@ -91,7 +91,7 @@ public final class RoomClickListener implements View.OnClickListener {
                     WeatherPreferences.lastPressure = 1;
                 }
                 WeatherPreferences.saveSettings(roomActivity);
-                AdManager.getInstance(roomActivity).showInterstitial(new com.google.gson.internal.e_2(11));
+                AdManager.getInstance(roomActivity).showInterstitial(new RefreshAdFinishListener(11));
                 return;
             case 6:
                 shareReading(roomActivity);

@@ -12,11 +12,11 @@ import x1.r_2;
 public class AppOpenShowCallback extends r_2 {
     public final AppOpenAdManager manager;
     public final Activity activity;
-    public final com.google.gson.internal.d_2 tracker;
+    public final OnShowAdCompleteListener onShowAdCompleteListener;
 
-    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, com.google.gson.internal.d_2 tracker, Activity activity) {
+    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, OnShowAdCompleteListener onShowAdCompleteListener, Activity activity) {
         this.manager = appOpenAdManager;
-        this.tracker = tracker;
+        this.onShowAdCompleteListener = onShowAdCompleteListener;
         this.activity = activity;
     }
 

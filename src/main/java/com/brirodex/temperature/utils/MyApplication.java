@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.weather.AppOpenAdManager;
 import app.weather.AppOpenShowCallback;
+import app.weather.OnShowAdCompleteListener;
 
 import android.app.Activity;
 import android.app.Application;
@@ -170,7 +171,7 @@ public class MyApplication extends Application implements d_2, Application.Activ
     public final void onStart(t_2 owner) {
         AppOpenAdManager adManager = MyApplication.this.appOpenAdManager;
         Activity activity = MyApplication.this.currentActivity;
-        com.google.gson.internal.d_2 adShowListener = new com.google.gson.internal.d_2(19);
+        OnShowAdCompleteListener adShowListener = new OnShowAdCompleteListener(19);
 
         // Skipped while an ad is already on screen, so two starts during one display do not show
         // it twice.

@@ -1,10 +1,10 @@
-package com.google.gson.internal;
+package app.ui;
 
 import adcallback.AdFinishListener;
 
 /** Mode 11: after the refresh interstitial; the refresh already ran, nothing is left. */
-public final class e_2 implements AdFinishListener {
-    public e_2(int mode) {
+public final class RefreshAdFinishListener implements AdFinishListener {
+    public RefreshAdFinishListener(int mode) {
     }
 
     @Override
