@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.b_2;
 
 import com.brirodex.temperature.R;
 
@@ -57,7 +56,7 @@ public final class SettingActivity extends BaseActivity {
         FrameLayout container = this.adContainer;
         // Posting to the container defers the work to the main thread's queue, so it runs only
         // after onCreate has returned.
-        container.post(new b_2(14, this));
+        container.post(new SettingBannerLoader(14, this));
         // A single filter carries both actions, so the one receiver gets battery and connectivity
         // changes.
         this.batteryFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");

@@ -1,15 +1,14 @@
-package androidx.activity;
+package com.brirodex.temperature.room;
 
 import ads.BannerAdController;
 import ads.BannerView;
-import com.brirodex.temperature.room.SettingActivity;
 
 /** Mode 14: SettingActivity's banner in adContainer. */
-public final class b_2 implements Runnable {
+public final class SettingBannerLoader implements Runnable {
     public final int mode;
     public final Object target;
 
-    public b_2(int mode, Object target) {
+    public SettingBannerLoader(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }
