@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.brirodex.temperature.mobile.MobileActivity;
 
-import H1.E_2;
+import com.brirodex.temperature.mobile.BatteryReceiver;
 
 /** MobileActivity: 0 = toolbar back, 1 = action icon, which rereads the sticky battery broadcast. */
 public class MobileClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public class MobileClickListener implements View.OnClickListener {
         if (mode == 0) {
             activity.onBackPressed();
         } else if (mode == 1) {
-            new E_2(activity, 9).onReceive(activity,
+            new BatteryReceiver(activity, 9).onReceive(activity,
                     activity.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
         }
     }

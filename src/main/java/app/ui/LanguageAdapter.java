@@ -13,10 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.itemlisteners.ItemClickHandler;
 
-import com.google.android.gms.internal.ads.Ot;
 import com.brirodex.temperature.model.Languagespogo;
 
 import java.util.ArrayList;
+
+import tasks.DeferredTask;
 
 /**
  * context and items must be set before use. Counting reads items, and binding casts context to
@@ -37,7 +38,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // Row content is set through runOnUiThread, which runs at once when already on the UI
         // thread. The click handler is bound directly and carries this row's item.
         Languagespogo languagespogo = (Languagespogo) this.items.get(position);
-        ((Activity) this.context).runOnUiThread(new Ot(languageViewHolder, 12, languagespogo));
+        ((Activity) this.context).runOnUiThread(new DeferredTask(languageViewHolder, 12, languagespogo));
         languageViewHolder.container.setOnClickListener(new ItemClickHandler(this, languagespogo));
     }
 

@@ -1,12 +1,9 @@
 package com.brirodex.temperature.mobile;
 
-import E1.K0_2;
 import E1.a1_2;
 import E1.r_2;
 import E1.y0_2;
 import E1.z0_2;
-
-import H1.E_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +11,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.Ot;
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.r8;
@@ -27,6 +23,8 @@ import handlers.AdCallbacks;
 import handlers.MobileClickListener;
 
 import monitor.StateListener;
+
+import tasks.DeferredTask;
 
 import app.weather.WeatherPreferences;
 
@@ -44,7 +42,7 @@ public class MobileActivity extends i_2 {
     public int voltage = 0;
     public final StateListener listener = new StateListener();
     public double temperature = 0.0d;
-    public E_2 receiver;
+    public BatteryReceiver receiver;
 
     @Override
     public final void onBackPressed() {
@@ -104,9 +102,9 @@ public class MobileActivity extends i_2 {
         this.binding.temperatureText.setText(String.valueOf((int) this.temperature));
         this.binding.unitText.setText(WeatherPreferences.temperatureUnit.toString());
         // Queued on the UI thread, so it runs only after onCreate returns.
-        this.binding.adFrame.post(new K0_2(this, 29));
+        this.binding.adFrame.post(new MobileBannerLoader(this, 29));
         x1.c_2 loaderBuilder = new x1.c_2(this, getString(2131886110));
-        loaderBuilder.b(new U.h(this, 27));
+        loaderBuilder.b(new MobileNativeAdListener(this, 27));
         loaderBuilder.c(new AdCallbacks(0));
         d_2 loader = loaderBuilder.a();
         y0_2 requestConfig = new y0_2();
@@ -118,7 +116,7 @@ public class MobileActivity extends i_2 {
         if ((Boolean) r8.c.t()) {
             T7 flag = W7.ka;
             if ((Boolean) r_2.d.c.a(flag)) {
-                I1.c_2.b.execute(new Ot(loader, 25, request));
+                I1.c_2.b.execute(new DeferredTask(loader, 25, request));
                 // Returning here ensures the load runs once, either on the executor or through the
                 // direct call below.
                 return;
@@ -155,7 +153,7 @@ public class MobileActivity extends i_2 {
     public final void onResume() {
         super.onResume();
         IntentFilter intentFilter = new IntentFilter("android.intent.action.BATTERY_CHANGED");
-        this.receiver = new E_2(this, 9);
+        this.receiver = new BatteryReceiver(this, 9);
         // A single receiver handles both battery and connectivity changes, while the screen is in
         // front; onPause unregisters it.
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");

@@ -13,7 +13,6 @@ import app.weather.WeatherPreferences;
 
 import databinding.ActivityMobileBinding;
 
-import H1.E_2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,7 +53,7 @@ public class MobileActivityTest {
         // leaving and coming back keeps one receiver
         controller.pause().resume();
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .filter(r -> r.broadcastReceiver instanceof E_2).count());
+                .filter(r -> r.broadcastReceiver instanceof BatteryReceiver).count());
 
         battery(55, 2, 280);
         assertEquals("Good 55% 4100mV Li-ion 28 °C", String.join(" ", shown(screen.binding)));

@@ -1,15 +1,14 @@
-package E1;
+package com.brirodex.temperature.mobile;
 
 import ads.BannerAdController;
-import com.brirodex.temperature.mobile.MobileActivity;
 import x1.g_2;
 
 /** Mode 29: MobileActivity's banner in binding.adFrame. */
-public final class K0_2 implements Runnable {
+public final class MobileBannerLoader implements Runnable {
     public final Object target;
     public final int mode;
 
-    public K0_2(Object target, int mode) {
+    public MobileBannerLoader(Object target, int mode) {
         this.target = target;
         this.mode = mode;
     }

@@ -1,4 +1,4 @@
-package H1;
+package com.brirodex.temperature.mobile;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -7,14 +7,12 @@ import android.content.Intent;
 import app.model.TemperatureUnit;
 import app.weather.WeatherPreferences;
 
-import com.brirodex.temperature.mobile.MobileActivity;
-
 import converter.TemperatureConverter;
 
 import databinding.ActivityMobileBinding;
 
 /** Mode 9: MobileActivity's battery and connectivity receiver. */
-public class E_2 extends BroadcastReceiver {
+public class BatteryReceiver extends BroadcastReceiver {
     // BatteryManager health codes 1..7, worded as MobileActivity.onCreate words them.
     private static final String[] HEALTH = {"Unknown", "Good", "Over Heat", "Dead", "Over Voltage",
             "Unspecified failure", "COLD"};
@@ -22,7 +20,7 @@ public class E_2 extends BroadcastReceiver {
     public final Object target;
     public final int mode;
 
-    public E_2(Object target, int mode) {
+    public BatteryReceiver(Object target, int mode) {
         this.target = target;
         this.mode = mode;
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package tasks;
 
 import E1.a1_2;
 import E1.z0_2;
@@ -7,13 +7,16 @@ import app.ui.LanguageViewHolder;
 import com.brirodex.temperature.model.Languagespogo;
 import x1.d_2;
 
-/** Mode 12 binds a language row; mode 25 is the native AdLoader's background load. */
-public final class Ot implements Runnable {
+/**
+ * Work handed to another thread: mode 12 binds a language row on the UI thread; mode 25 is the
+ * native AdLoader's background load.
+ */
+public final class DeferredTask implements Runnable {
     public final Object target;
     public final int mode;
     public final Object arg;
 
-    public Ot(Object target, int mode, Object arg) {
+    public DeferredTask(Object target, int mode, Object arg) {
         this.target = target;
         this.mode = mode;
         this.arg = arg;
