@@ -1,4 +1,6 @@
-// Stand-in for FastAdapter's IItem under the name the files use (same thing as b3.h).
+// Stand-in for FastAdapter's IItem under the name the files use (same thing as com.mikepenz.fastadapter.IItem).
 package adapter;
 
-public interface AdapterItem extends b3.h {}
+import com.mikepenz.fastadapter.IItem;
+
+public interface AdapterItem extends IItem {}

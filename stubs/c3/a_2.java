@@ -1,13 +1,13 @@
 // Stand-in for FastAdapter's IAdapter (R8 name c3.a_2): a list of items shown by a FastAdapter.
 package c3;
 
-import b3.e_2;
-import b3.h;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 public interface a_2 {
-    void withFastAdapter(e_2 fastAdapter);
+    void withFastAdapter(FastAdapter fastAdapter);
 
     int getAdapterItemCount();
 
-    h getAdapterItem(int position);
+    IItem getAdapterItem(int position);
 }

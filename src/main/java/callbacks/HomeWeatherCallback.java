@@ -4,7 +4,7 @@ import admanager.AdManager;
 
 import app.ui.Dispatcher;
 
-import b3.h;
+import com.mikepenz.fastadapter.IItem;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public class HomeWeatherCallback implements d3.b_2 {
         this.listener = listener;
     }
 
-    public void saveDayWeather(h item) {
+    public void saveDayWeather(IItem item) {
         listener.activity.fiveDayWeatherItem = (Serializable) item;
         AdManager.getInstance(listener.activity).showInterstitial(new Dispatcher(listener, 4));
     }

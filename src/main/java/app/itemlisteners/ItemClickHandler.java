@@ -12,8 +12,8 @@ import callbacks.HomeWeatherCallback;
 import app.ui.Dispatcher;
 import app.ui.LanguageAdapter;
 
-import b3.e_2;
-import b3.h;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import com.mikepenz.fastadapter.items.AbstractItem;
 import com.brirodex.temperature.R;
@@ -62,15 +62,15 @@ public final class ItemClickHandler implements View.OnClickListener {
                 View view = holder.itemView;
 
                 Object adapterObj = view.getTag(R.id.fastadapter);
-                if (adapterObj instanceof e_2) {
-                    e_2 adapter = (e_2) adapterObj;
+                if (adapterObj instanceof FastAdapter) {
+                    FastAdapter adapter = (FastAdapter) adapterObj;
                     int position = holder.getAdapterPosition();
                     // A holder that is detached, or whose position waits on a layout pass, has no
                     // position. Such clicks are dropped instead of being read at a stale index.
                     if (position == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    h item = adapter.l(position);
+                    IItem item = adapter.getItem(position);
                     if (item != null) {
                         c3.a_2 info = null;
                         // Positions outside 0 to adapter.f - 1 skip the lookup and leave info

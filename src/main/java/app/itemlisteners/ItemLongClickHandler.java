@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.e_2;
-import b3.h;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import com.brirodex.temperature.R;
 
@@ -32,15 +32,15 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
         View view = this.holder.itemView;
 
         Object adapterObj = view.getTag(R.id.fastadapter);
-        if (adapterObj instanceof e_2) {
-            e_2 adapter = (e_2) adapterObj;
+        if (adapterObj instanceof FastAdapter) {
+            FastAdapter adapter = (FastAdapter) adapterObj;
             int position = this.holder.getAdapterPosition();
             // The holder has no adapter position (detached or awaiting layout), so there is
             // nothing to look up.
             if (position == RecyclerView.NO_POSITION) {
                 return false;
             }
-            h item = adapter.l(position);
+            IItem item = adapter.getItem(position);
             if (item != null) {
 
                 c3.a_2 info = null;

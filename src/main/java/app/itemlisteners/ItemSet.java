@@ -1,6 +1,6 @@
 package app.itemlisteners;
 
-import b3.e_2;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public final class ItemSet {
 
     public List items;
 
-    public e_2 adapter;
+    public FastAdapter adapter;
 
 }

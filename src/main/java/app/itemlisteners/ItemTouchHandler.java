@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.e_2;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import com.brirodex.temperature.R;
 
@@ -32,14 +32,14 @@ public final class ItemTouchHandler implements View.OnTouchListener {
         View view = this.holder.itemView;
 
         Object adapterObj = view.getTag(R.id.fastadapter);
-        if (adapterObj instanceof e_2) {
-            e_2 adapter = (e_2) adapterObj;
+        if (adapterObj instanceof FastAdapter) {
+            FastAdapter adapter = (FastAdapter) adapterObj;
             int position = this.holder.getAdapterPosition();
             // Touches on a holder with no adapter position are passed through untouched.
             if (position == RecyclerView.NO_POSITION) {
                 return false;
             }
-            if (adapter.l(position) != null) {
+            if (adapter.getItem(position) != null) {
 
                 /** event for touch interception by the adapter's extensions */
                 g_2 extensions = (g_2) ((j_2) adapter.g.values()).iterator();

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import b3.*;
+import com.mikepenz.fastadapter.*;
 import callbacks.HomeWeatherCallback;
 import com.brirodex.temperature.R;
 import com.mikepenz.fastadapter.adapters.ItemAdapter;
@@ -21,7 +21,7 @@ import org.robolectric.*;
 public class ItemHandlersTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final List<String> log = new ArrayList<>();
-    e_2 fast;
+    FastAdapter fast;
 
     static class Item extends AbstractItem<Object, Object> {
         boolean enabled = true;
@@ -44,7 +44,7 @@ public class ItemHandlersTest {
 
     HomeWeatherCallback listener(String name) {
         return new HomeWeatherCallback(null) {
-            public void saveDayWeather(h item) { log.add(name); }
+            public void saveDayWeather(IItem item) { log.add(name); }
         };
     }
 
@@ -53,7 +53,7 @@ public class ItemHandlersTest {
         Item[] items = new Item[n];
         for (int i = 0; i < n; i++) items[i] = new Item();
         ItemAdapter<Item> adapter = new ItemAdapter<>();
-        fast = e_2.with(adapter).withOnClickListener(listener("adapter"));
+        fast = FastAdapter.with(adapter).withOnClickListener(listener("adapter"));
         new RecyclerView(ctx, null).setAdapter(fast);
         adapter.set(Arrays.asList(items));
         return items;

@@ -4,15 +4,15 @@ package com.mikepenz.fastadapter.adapters;
 import java.util.ArrayList;
 import java.util.List;
 
-import b3.e_2;
-import b3.h;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
-public class ItemAdapter<Item extends h> implements c3.a_2 {
+public class ItemAdapter<Item extends IItem> implements c3.a_2 {
     private final List<Item> items = new ArrayList<>();
-    private e_2 fastAdapter;
+    private FastAdapter fastAdapter;
 
     @Override
-    public void withFastAdapter(e_2 fastAdapter) {
+    public void withFastAdapter(FastAdapter fastAdapter) {
         this.fastAdapter = fastAdapter;
     }
 
@@ -31,7 +31,7 @@ public class ItemAdapter<Item extends h> implements c3.a_2 {
     }
 
     @Override
-    public h getAdapterItem(int position) {
+    public IItem getAdapterItem(int position) {
         return items.get(position);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.e_2;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import com.brirodex.temperature.R;
 import com.brirodex.temperature.model.db.MultipleDaysWeather;
@@ -26,6 +26,6 @@ public class MultipleDaysActivity extends BaseActivity {
         list.setLayoutManager(new LinearLayoutManager(this));
         ItemAdapter items = new ItemAdapter();
         items.set(MyApplication.boxStore.boxFor(MultipleDaysWeather.class).getAll());
-        list.setAdapter(e_2.with(items));
+        list.setAdapter(FastAdapter.with(items));
     }
 }

@@ -14,7 +14,7 @@ import app.model.TemperatureUnit;
 import app.weather.RetrofitProvider;
 import app.weather.WeatherPreferences;
 
-import b3.e_2;
+import com.mikepenz.fastadapter.FastAdapter;
 
 import callbacks.HomeWeatherCallback;
 import callbacks.WeatherClickListener;
@@ -65,7 +65,7 @@ public class WeatherActivity extends BaseActivity {
         findViewById(R.id.more_days).setOnClickListener(listener);
         RecyclerView list = findViewById(R.id.five_day_list);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(e_2.with(days).withOnClickListener(new HomeWeatherCallback(listener)));
+        list.setAdapter(FastAdapter.with(days).withOnClickListener(new HomeWeatherCallback(listener)));
         show();
         new Thread(this::fetch).start();
     }

@@ -1,11 +1,11 @@
-// Stand-in for FastAdapter's IItem (R8 name b3.h).
-package b3;
+// Stand-in for FastAdapter's IItem.
+package com.mikepenz.fastadapter;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public interface h {
+public interface IItem {
     boolean isEnabled();
 
     int getType();

@@ -1,5 +1,5 @@
-// Stand-in for FastAdapter (R8 name b3.e_2): rows from each item's layout and holder, tagged R.id.fastadapter, with app.itemlisteners' handlers.
-package b3;
+// Stand-in for FastAdapter (com.mikepenz.fastadapter.FastAdapter): rows from each item's layout and holder, tagged R.id.fastadapter, with app.itemlisteners' handlers.
+package com.mikepenz.fastadapter;
 
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import c3.a_2;
 
-public class e_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class FastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Global start position -> the c3.a_2 whose items start there (one, at 0).
     public final SparseArray e = new SparseArray();
     // Global item count.
@@ -36,22 +36,22 @@ public class e_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
     };
     public d3.b_2 i;
-    private final SparseArray<h> typeItems = new SparseArray<>();
+    private final SparseArray<IItem> typeItems = new SparseArray<>();
 
-    public static e_2 with(a_2 adapter) {
-        e_2 fastAdapter = new e_2();
+    public static FastAdapter with(a_2 adapter) {
+        FastAdapter fastAdapter = new FastAdapter();
         fastAdapter.e.put(0, adapter);
         adapter.withFastAdapter(fastAdapter);
         return fastAdapter;
     }
 
-    public e_2 withOnClickListener(d3.b_2 listener) {
+    public FastAdapter withOnClickListener(d3.b_2 listener) {
         i = listener;
         return this;
     }
 
-    // getItem: the item at a global position, or null outside 0 to f - 1.
-    public h l(int position) {
+    // The item at a global position, or null outside 0 to f - 1.
+    public IItem getItem(int position) {
         return position < 0 || position >= f ? null : ((a_2) e.valueAt(0)).getAdapterItem(position);
     }
 
@@ -62,14 +62,14 @@ public class e_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        h item = l(position);
+        IItem item = getItem(position);
         typeItems.put(item.getType(), item);
         return item.getType();
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        h item = typeItems.get(viewType);
+        IItem item = typeItems.get(viewType);
         View view = LayoutInflater.from(parent.getContext()).inflate(item.getLayoutRes(), parent, false);
         RecyclerView.ViewHolder holder = item.getViewHolder(view);
         view.setTag(R.id.fastadapter, this);
@@ -81,6 +81,6 @@ public class e_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((BaseViewHolder) holder).bindView((adapter.AdapterItem) l(position), Collections.emptyList());
+        ((BaseViewHolder) holder).bindView((adapter.AdapterItem) getItem(position), Collections.emptyList());
     }
 }
