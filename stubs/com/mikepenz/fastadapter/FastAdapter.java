@@ -21,13 +21,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import c3.a_2;
-
 public class FastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    // Global start position -> the c3.a_2 whose items start there (one, at 0).
-    public final SparseArray e = new SparseArray();
+    // Global start position -> the IAdapter whose items start there (one, at 0).
+    public final SparseArray<IAdapter> mAdapterSizes = new SparseArray<>();
     // Global item count.
-    public int f;
+    public int mGlobalSize;
     // Extensions (none); values() is the t.j_2 the handlers walk.
     public final Map g = new HashMap() {
         @Override
@@ -38,9 +36,9 @@ public class FastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public d3.b_2 i;
     private final SparseArray<IItem> typeItems = new SparseArray<>();
 
-    public static FastAdapter with(a_2 adapter) {
+    public static FastAdapter with(IAdapter adapter) {
         FastAdapter fastAdapter = new FastAdapter();
-        fastAdapter.e.put(0, adapter);
+        fastAdapter.mAdapterSizes.put(0, adapter);
         adapter.withFastAdapter(fastAdapter);
         return fastAdapter;
     }
@@ -50,14 +48,14 @@ public class FastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return this;
     }
 
-    // The item at a global position, or null outside 0 to f - 1.
+    // The item at a global position, or null outside 0 to mGlobalSize - 1.
     public IItem getItem(int position) {
-        return position < 0 || position >= f ? null : ((a_2) e.valueAt(0)).getAdapterItem(position);
+        return position < 0 || position >= mGlobalSize ? null : mAdapterSizes.valueAt(0).getAdapterItem(position);
     }
 
     @Override
     public int getItemCount() {
-        return f = ((a_2) e.valueAt(0)).getAdapterItemCount();
+        return mGlobalSize = mAdapterSizes.valueAt(0).getAdapterItemCount();
     }
 
     @Override

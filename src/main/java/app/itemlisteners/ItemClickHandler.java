@@ -13,6 +13,7 @@ import app.ui.Dispatcher;
 import app.ui.LanguageAdapter;
 
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
 
 import com.mikepenz.fastadapter.items.AbstractItem;
@@ -72,18 +73,18 @@ public final class ItemClickHandler implements View.OnClickListener {
                     }
                     IItem item = adapter.getItem(position);
                     if (item != null) {
-                        c3.a_2 info = null;
-                        // Positions outside 0 to adapter.f - 1 skip the lookup and leave info
+                        IAdapter info = null;
+                        // Positions outside 0 to adapter.mGlobalSize - 1 skip the lookup and leave info
                         // null, so no listener fires.
-                        if (position >= 0 && position < adapter.f) {
-                            int indexOfKey = adapter.e.indexOfKey(position);
+                        if (position >= 0 && position < adapter.mGlobalSize) {
+                            int indexOfKey = adapter.mAdapterSizes.indexOfKey(position);
                             if (indexOfKey < 0) {
                                 // A negative result is read as ~insertionPoint, so this picks the
                                 // nearest key below position. With keys {0, 5} and position 3,
                                 // indexOfKey gives -2 and ~(-2) - 1 = 0.
                                 indexOfKey = ~indexOfKey - 1;
                             }
-                            info = (c3.a_2) adapter.e.valueAt(indexOfKey);
+                            info = adapter.mAdapterSizes.valueAt(indexOfKey);
                         }
                         /* check if we have an info for this item and if it's enabled*/
                         if (info != null) {

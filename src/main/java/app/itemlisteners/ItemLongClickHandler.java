@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
 
 import com.brirodex.temperature.R;
@@ -43,15 +44,15 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
             IItem item = adapter.getItem(position);
             if (item != null) {
 
-                c3.a_2 info = null;
-                if (position >= 0 && position < adapter.f) {
+                IAdapter info = null;
+                if (position >= 0 && position < adapter.mGlobalSize) {
                     // Same lookup as the click handler: a negative index maps to the nearest key
                     // below position. With keys {0, 5} and position 3, the result is 0.
-                    int indexOfKey = adapter.e.indexOfKey(position);
+                    int indexOfKey = adapter.mAdapterSizes.indexOfKey(position);
                     if (indexOfKey < 0) {
                         indexOfKey = ~indexOfKey - 1;
                     }
-                    info = (c3.a_2) adapter.e.valueAt(indexOfKey);
+                    info = adapter.mAdapterSizes.valueAt(indexOfKey);
                 }
                 /* check if we have an info for this item and if it's enabled */
                 if (info != null) {

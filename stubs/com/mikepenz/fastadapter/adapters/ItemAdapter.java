@@ -5,9 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
 
-public class ItemAdapter<Item extends IItem> implements c3.a_2 {
+public class ItemAdapter<Item extends IItem> implements IAdapter {
     private final List<Item> items = new ArrayList<>();
     private FastAdapter fastAdapter;
 
