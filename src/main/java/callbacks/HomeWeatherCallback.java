@@ -5,6 +5,7 @@ import admanager.AdManager;
 import app.ui.Dispatcher;
 
 import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 
 import java.io.Serializable;
 
@@ -12,7 +13,7 @@ import java.io.Serializable;
  * Click listener of the weather screen's day list: keeps the tapped day, then after the
  * interstitial Dispatcher's default branch (mode 4 is not listed) opens HourlyActivity with it.
  */
-public class HomeWeatherCallback implements d3.b_2 {
+public class HomeWeatherCallback implements OnClickListener {
     public WeatherClickListener listener;
 
     public HomeWeatherCallback(WeatherClickListener listener) {

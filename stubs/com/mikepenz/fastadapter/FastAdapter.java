@@ -15,6 +15,7 @@ import app.itemlisteners.ItemLongClickHandler;
 import app.itemlisteners.ItemTouchHandler;
 
 import com.brirodex.temperature.R;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -27,13 +28,13 @@ public class FastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Global item count.
     public int mGlobalSize;
     // Extensions (none); values() is the t.j_2 the handlers walk.
-    public final Map g = new HashMap() {
+    public final Map mExtensions = new HashMap() {
         @Override
         public Collection values() {
             return new t.j_2(super.values());
         }
     };
-    public d3.b_2 i;
+    public OnClickListener mOnClickListener;
     private final SparseArray<IItem> typeItems = new SparseArray<>();
 
     public static FastAdapter with(IAdapter adapter) {
@@ -43,8 +44,8 @@ public class FastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return fastAdapter;
     }
 
-    public FastAdapter withOnClickListener(d3.b_2 listener) {
-        i = listener;
+    public FastAdapter withOnClickListener(OnClickListener listener) {
+        mOnClickListener = listener;
         return this;
     }
 

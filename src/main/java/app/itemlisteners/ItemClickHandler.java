@@ -15,6 +15,7 @@ import app.ui.LanguageAdapter;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
 
 import com.mikepenz.fastadapter.items.AbstractItem;
 import com.brirodex.temperature.R;
@@ -90,7 +91,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                         if (info != null) {
                             if (item.isEnabled()) {
                                 // The pre-click listener runs first, then the item's click
-                                // listener, then adapter.i. Each later stage runs only when no
+                                // listener, then adapter.mOnClickListener. Each later stage runs only when no
                                 // earlier one has handled the click.
                                 boolean consumed = false;
                                 /** event with onPreClick */
@@ -102,7 +103,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                                 }
 
                                 /** event for click interception by the adapter's extensions */
-                                g_2 extensions = (g_2) ((j_2) adapter.g.values()).iterator();
+                                g_2 extensions = (g_2) ((j_2) adapter.mExtensions.values()).iterator();
                                 if (extensions.hasNext()) {
                                     // adapter extensions are not expected here
                                     l0.a_2.w(extensions.next());
@@ -121,7 +122,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                                 }
 
                                 if (!handled) {
-                                    d3.b_2 selectionListener = adapter.i;
+                                    OnClickListener selectionListener = adapter.mOnClickListener;
                                     if (selectionListener != null) {
                                         ((HomeWeatherCallback) selectionListener).saveDayWeather(item);
                                     }

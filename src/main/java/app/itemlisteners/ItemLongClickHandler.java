@@ -59,7 +59,7 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
                     if (item.isEnabled()) {
 
                         /** event for long click interception by the adapter's extensions */
-                        g_2 extensions = (g_2) ((j_2) adapter.g.values()).iterator();
+                        g_2 extensions = (g_2) ((j_2) adapter.mExtensions.values()).iterator();
                         if (extensions.hasNext()) {
                             // adapter extensions are not expected here
                             l0.a_2.w(extensions.next());

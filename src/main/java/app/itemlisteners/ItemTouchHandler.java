@@ -42,7 +42,7 @@ public final class ItemTouchHandler implements View.OnTouchListener {
             if (adapter.getItem(position) != null) {
 
                 /** event for touch interception by the adapter's extensions */
-                g_2 extensions = (g_2) ((j_2) adapter.g.values()).iterator();
+                g_2 extensions = (g_2) ((j_2) adapter.mExtensions.values()).iterator();
                 if (extensions.hasNext()) {
                     // adapter extensions are not expected here
                     l0.a_2.w(extensions.next());
