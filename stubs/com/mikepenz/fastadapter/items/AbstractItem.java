@@ -9,7 +9,7 @@ public abstract class AbstractItem<Item, VH> implements AdapterItem {
         return true;
     }
 
-    // No caller gives an item listeners; clicks reach the FastAdapter's listener (e_2.i).
+    // No caller gives an item listeners; clicks reach the FastAdapter's mOnClickListener.
     public Object getOnPreItemClickListener() {
         return null;
     }
