@@ -10,7 +10,7 @@ public class BoxStore {
     final File directory;
     final HashMap<Class, Box> boxes = new HashMap<>();
 
-    public BoxStore(b_2 builder) {
+    public BoxStore(BoxStoreBuilder builder) {
         infos = builder.e;
         directory = builder.b;
         directory.mkdirs();

@@ -1,7 +1,15 @@
-// Stand-in for ObjectBox's BoxStoreBuilder: the stand-in store needs no model bytes; its fields are those of b_2.
+// Stand-in for ObjectBox's BoxStoreBuilder: the stand-in store needs no model bytes. Fields: store file, name, context and entity infos.
 package io.objectbox;
 
-public class BoxStoreBuilder extends b_2 {
+import java.io.File;
+import java.util.ArrayList;
+
+public class BoxStoreBuilder {
+    public File b;
+    public String c;
+    public Object d;
+    public final ArrayList<EntityInfo> e = new ArrayList<>();
+
     public BoxStoreBuilder(byte[] model) {
     }
 }

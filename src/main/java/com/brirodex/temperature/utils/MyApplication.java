@@ -29,6 +29,7 @@ import g.p_2;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import io.objectbox.BoxStore;
+import io.objectbox.BoxStoreBuilder;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -93,7 +94,7 @@ public class MyApplication extends Application implements d_2, Application.Activ
         List copyOfNoCopyFontList = CollectionsKt.toList(noCopyFontList);
         q3.g_2.d = new q3.g_2(copyOfNoCopyFontList);
         // this will initiate object box
-        io.objectbox.b_2 boxStoreBuilder = MyObjectBox.builder();
+        BoxStoreBuilder boxStoreBuilder = MyObjectBox.builder();
         Object appContext;
         try {
             // Getting the context through reflection; any failure is fatal.

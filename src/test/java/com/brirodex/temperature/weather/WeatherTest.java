@@ -109,7 +109,7 @@ public class WeatherTest {
         WeatherPreferences.temperatureUnit = TemperatureUnit.DEGREE;
 
         // A new start without network: the store is made afresh on MyApplication's folder.
-        io.objectbox.b_2 builder = MyObjectBox.builder();
+        io.objectbox.BoxStoreBuilder builder = MyObjectBox.builder();
         builder.b = new File(app.getFilesDir(), "objectbox/objectbox");
         MyApplication.boxStore = new BoxStore(builder);
         server.shutdown();
