@@ -4,8 +4,8 @@ import io.objectbox.model.IdUid;
 
 import io.objectbox.BoxStoreBuilder;
 import io.objectbox.ModelBuilder;
-import io.objectbox.d_2;
-import io.objectbox.e_2;
+import io.objectbox.ModelBuilder.EntityBuilder;
+import io.objectbox.ModelBuilder.PropertyBuilder;
 
 import java.nio.Buffer;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import flatbuffers.FlatBufferBuilder;
  */
 public class MyObjectBox {
     private static void buildEntityCurrentWeather(ModelBuilder modelBuilder) {
-        d_2 entityBuilder = new d_2(modelBuilder, "CurrentWeather");
+        EntityBuilder entityBuilder = modelBuilder.entity("CurrentWeather");
         entityBuilder.d(380105534448780221L, 1);
         // In every entity here, the pair passed to e equals the uid and id of its highest-numbered
         // property, here storeTimestamp with id 15.
@@ -26,7 +26,7 @@ public class MyObjectBox {
         entityBuilder.f = 1;
 
         // The id property is flagged before it is finished
-        e_2 idProperty = entityBuilder.f(6, "id");
+        PropertyBuilder idProperty = entityBuilder.f(6, "id");
         idProperty.a(8300327759366563506L, 1);
         if (idProperty.e) {
             throw new IllegalStateException("Already finished");
@@ -46,12 +46,12 @@ public class MyObjectBox {
     }
 
     private static void buildEntityFiveDayWeather(ModelBuilder modelBuilder) {
-        d_2 entityBuilder = new d_2(modelBuilder, "FiveDayWeather");
+        EntityBuilder entityBuilder = modelBuilder.entity("FiveDayWeather");
         entityBuilder.d(2553997089775313960L, 2);
         entityBuilder.e(7445789892923786016L, 10);
         entityBuilder.f = 1;
 
-        e_2 idProperty = entityBuilder.f(6, "id");
+        PropertyBuilder idProperty = entityBuilder.f(6, "id");
         idProperty.a(7906340935321539171L, 1);
         if (idProperty.e) {
             throw new IllegalStateException("Already finished");
@@ -70,13 +70,13 @@ public class MyObjectBox {
     }
 
     private static void buildEntityItemHourlyDB(ModelBuilder modelBuilder) {
-        d_2 entityBuilder = new d_2(modelBuilder, "ItemHourlyDB");
+        EntityBuilder entityBuilder = modelBuilder.entity("ItemHourlyDB");
         // Id 4 is ItemHourlyDB_.__ENTITY_ID, and property ids 1 to 5 below match ItemHourlyDB_.
         entityBuilder.d(403425344771221250L, 4);
         entityBuilder.e(4044850713942636527L, 5);
         entityBuilder.f = 1;
 
-        e_2 idProperty = entityBuilder.f(6, "id");
+        PropertyBuilder idProperty = entityBuilder.f(6, "id");
         idProperty.a(251096751795758088L, 1);
         if (idProperty.e) {
             throw new IllegalStateException("Already finished");
@@ -90,13 +90,13 @@ public class MyObjectBox {
     }
 
     private static void buildEntityMultipleDaysWeather(ModelBuilder modelBuilder) {
-        d_2 entityBuilder = new d_2(modelBuilder, "MultipleDaysWeather");
+        EntityBuilder entityBuilder = modelBuilder.entity("MultipleDaysWeather");
         // MultipleDaysWeather has id 5, the highest, and getModel repeats this pair.
         entityBuilder.d(5646624514427571955L, 5);
         entityBuilder.e(1920386885981301823L, 7);
         entityBuilder.f = 1;
 
-        e_2 idProperty = entityBuilder.f(6, "id");
+        PropertyBuilder idProperty = entityBuilder.f(6, "id");
         idProperty.a(8063748537774722508L, 1);
         if (idProperty.e) {
             throw new IllegalStateException("Already finished");
