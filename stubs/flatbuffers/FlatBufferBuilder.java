@@ -1,4 +1,5 @@
-// Stand-in for FlatBuffers' FlatBufferBuilder under its R8 names: builds a little-endian buffer back to front.
+// Stand-in for FlatBuffers' FlatBufferBuilder with its fields open (the model code writes them directly; the one named d is addStruct):
+// builds a little-endian buffer back to front.
 package flatbuffers;
 
 import java.nio.ByteBuffer;
@@ -7,101 +8,98 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 public class FlatBufferBuilder {
-    public ByteBuffer a = ByteBuffer.allocate(1024).order(ByteOrder.LITTLE_ENDIAN);
-    // b: first used byte; c: largest alignment; g: finished; l: force defaults
-    public int b = 1024, c = 1;
-    public boolean g, l;
+    public ByteBuffer bb = ByteBuffer.allocate(1024).order(ByteOrder.LITTLE_ENDIAN);
+    // space: first used byte; minalign: largest alignment
+    public int space = 1024, minalign = 1;
+    public boolean finished, force_defaults;
     int[] vtable;
-    int start;
+    int object_start;
 
     // offset from the end
-    public int g() {
-        return a.capacity() - b;
+    public int offset() {
+        return bb.capacity() - space;
     }
 
-    // prep: pad so that a `size`-byte item written after `more` bytes is aligned; grow as needed
-    public void h(int size, int more) {
-        c = Math.max(c, size);
-        int pad = -(g() + more) & (size - 1);
-        while (b < pad + size + more) {
-            int n = a.capacity();
+    // pad so that a `size`-byte item written after `additional_bytes` bytes is aligned; grow as needed
+    public void prep(int size, int additional_bytes) {
+        minalign = Math.max(minalign, size);
+        int pad = -(offset() + additional_bytes) & (size - 1);
+        while (space < pad + size + additional_bytes) {
+            int n = bb.capacity();
             ByteBuffer grown = ByteBuffer.allocate(2 * n).order(ByteOrder.LITTLE_ENDIAN);
-            System.arraycopy(a.array(), 0, grown.array(), n, n);
-            a = grown;
-            b += n;
+            System.arraycopy(bb.array(), 0, grown.array(), n, n);
+            bb = grown;
+            space += n;
         }
-        b -= pad; // bytes below b are still zero
+        space -= pad; // bytes below space are still zero
     }
 
-    public void i(int x) {
-        a.putInt(b -= 4, x);
+    public void putInt(int x) {
+        bb.putInt(space -= 4, x);
     }
 
-    public void k(int slot) {
-        vtable[slot] = g();
+    public void slot(int voffset) {
+        vtable[voffset] = offset();
     }
 
-    // addInt, default 0
-    public void a(int slot, int x) {
-        if (l || x != 0) {
-            h(4, 0);
-            i(x);
-            k(slot);
+    public void addInt(int o, int x, int d) {
+        if (force_defaults || x != d) {
+            prep(4, 0);
+            putInt(x);
+            slot(o);
         }
     }
 
     public void addOffset(int off) {
-        h(4, 0);
-        i(g() - off + 4);
+        prep(4, 0);
+        putInt(offset() - off + 4);
     }
 
-    public void b(int slot, int off) {
-        if (l || off != 0) {
-            addOffset(off);
-            k(slot);
+    public void addOffset(int o, int x, int d) {
+        if (force_defaults || x != d) {
+            addOffset(x);
+            slot(o);
         }
     }
 
     // addStruct: the struct was just written in place
     public void d(int slot, int off) {
-        k(slot);
+        slot(slot);
     }
 
-    // createString: length, UTF-8 bytes, 0
-    public int e(CharSequence s) {
+    // length, UTF-8 bytes, 0
+    public int createString(CharSequence s) {
         byte[] u = s.toString().getBytes(StandardCharsets.UTF_8);
-        h(4, u.length + 1);
-        System.arraycopy(u, 0, a.array(), b -= u.length + 1, u.length);
-        i(u.length);
-        return g();
+        prep(4, u.length + 1);
+        System.arraycopy(u, 0, bb.array(), space -= u.length + 1, u.length);
+        putInt(u.length);
+        return offset();
     }
 
-    // startTable
-    public void l(int fields) {
-        vtable = new int[fields];
-        start = g();
+    public void startTable(int numfields) {
+        vtable = new int[numfields];
+        object_start = offset();
     }
 
-    // endTable: the vtable goes before the table, which starts with the distance to it
-    public int f() {
-        h(4, 0);
-        i(0);
-        int table = g(), n = vtable.length;
+    // the vtable goes before the table, which starts with the distance to it
+    public int endTable() {
+        prep(4, 0);
+        putInt(0);
+        int table = offset(), n = vtable.length;
         while (n > 0 && vtable[n - 1] == 0) n--;
         for (int i = n; i-- > 0; ) addShort(vtable[i] == 0 ? 0 : table - vtable[i]);
-        addShort(table - start);
+        addShort(table - object_start);
         addShort(2 * n + 4);
-        a.putInt(a.capacity() - table, g() - table);
+        bb.putInt(bb.capacity() - table, offset() - table);
         return table;
     }
 
     void addShort(int x) {
-        h(2, 0);
-        a.putShort(b -= 2, (short) x);
+        prep(2, 0);
+        bb.putShort(space -= 2, (short) x);
     }
 
-    // sizedByteArray
-    public byte[] j() {
-        return Arrays.copyOfRange(a.array(), b, a.capacity());
+    public byte[] sizedByteArray() {
+        return Arrays.copyOfRange(bb.array(), space, bb.capacity());
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ModelBuilder {
-    public final FlatBufferBuilder a = new FlatBufferBuilder();
+    public final FlatBufferBuilder fbb = new FlatBufferBuilder();
     public final List<Integer> b = new ArrayList<>();
     // last entity, index and relation id, each with its uid
     public Integer c, e, g;
@@ -15,10 +15,10 @@ public class ModelBuilder {
 
     // createVector of table offsets
     public int a(List<Integer> offsets) {
-        a.h(4, 4 * offsets.size());
-        for (int i = offsets.size(); i-- > 0; ) a.addOffset(offsets.get(i));
-        a.i(offsets.size());
-        return a.g();
+        fbb.prep(4, 4 * offsets.size());
+        for (int i = offsets.size(); i-- > 0; ) fbb.addOffset(offsets.get(i));
+        fbb.putInt(offsets.size());
+        return fbb.offset();
     }
 
     public EntityBuilder entity(String name) {
@@ -35,7 +35,7 @@ public class ModelBuilder {
         public int f; // flags
 
         EntityBuilder(String name) {
-            this.name = a.e(name);
+            this.name = fbb.createString(name);
         }
 
         public void d(long uid, int id) {
@@ -62,13 +62,13 @@ public class ModelBuilder {
         public void c() {
             finishProperty();
             int vector = a(properties);
-            a.l(6);
-            a.b(1, name);
-            a.b(2, vector);
-            a.d(0, IdUid.createIdUid(a, id, uid));
-            a.d(3, IdUid.createIdUid(a, lastId, lastUid));
-            a.a(5, f);
-            b.add(a.f());
+            fbb.startTable(6);
+            fbb.addOffset(1, name, 0);
+            fbb.addOffset(2, vector, 0);
+            fbb.d(0, IdUid.createIdUid(fbb, id, uid));
+            fbb.d(3, IdUid.createIdUid(fbb, lastId, lastUid));
+            fbb.addInt(5, f, 0);
+            b.add(fbb.endTable());
         }
     }
 
@@ -82,7 +82,7 @@ public class ModelBuilder {
 
         PropertyBuilder(int type, String name) {
             this.type = type;
-            this.name = a.e(name);
+            this.name = fbb.createString(name);
         }
 
         public PropertyBuilder a(long uid, int id) {
@@ -94,13 +94,12 @@ public class ModelBuilder {
         // table {0 id, 1 name, 2 type, 3 flags}
         int finish() {
             e = true;
-            FlatBufferBuilder fbb = ModelBuilder.this.a;
-            fbb.l(4);
-            fbb.b(1, name);
+            fbb.startTable(4);
+            fbb.addOffset(1, name, 0);
             fbb.d(0, IdUid.createIdUid(fbb, id, uid));
-            fbb.a(2, type);
-            fbb.a(3, f);
-            return fbb.f();
+            fbb.addInt(2, type, 0);
+            fbb.addInt(3, f, 0);
+            return fbb.endTable();
         }
     }
 }

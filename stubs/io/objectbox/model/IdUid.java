@@ -6,10 +6,10 @@ import flatbuffers.FlatBufferBuilder;
 public class IdUid {
     // IdUid struct {id: uint, 4 bytes padding, uid: ulong}, written back to front
     public static int createIdUid(FlatBufferBuilder fbb, int id, long uid) {
-        fbb.h(8, 16);
-        fbb.a.putLong(fbb.b -= 8, uid);
-        fbb.b -= 4;
-        fbb.i(id);
-        return fbb.g();
+        fbb.prep(8, 16);
+        fbb.bb.putLong(fbb.space -= 8, uid);
+        fbb.space -= 4;
+        fbb.putInt(id);
+        return fbb.offset();
     }
 }

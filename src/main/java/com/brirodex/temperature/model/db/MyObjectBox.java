@@ -142,17 +142,16 @@ public class MyObjectBox {
         buildEntityMultipleDaysWeather(modelBuilder);
 
         // Serialize the model as a FlatBuffers table
-        FlatBufferBuilder fbb = modelBuilder.a;
-        int nameOffset = fbb.e("default");
+        FlatBufferBuilder fbb = modelBuilder.fbb;
+        int nameOffset = fbb.createString("default");
         int entitiesOffset = modelBuilder.a(modelBuilder.b);
-        fbb.l(9);
-        fbb.b(1, nameOffset);
-        fbb.a(0, (int) 2L);
-        boolean forceDefaults = fbb.l;
-        fbb.h(8, 0);
-        fbb.a.putLong(fbb.b -= 8, 1L);
-        fbb.k(2);
-        fbb.b(3, entitiesOffset);
+        fbb.startTable(9);
+        fbb.addOffset(1, nameOffset, 0);
+        fbb.addInt(0, 2, 0);
+        fbb.prep(8, 0);
+        fbb.bb.putLong(fbb.space -= 8, 1L);
+        fbb.slot(2);
+        fbb.addOffset(3, entitiesOffset, 0);
         Integer lastEntityId = modelBuilder.c;
         if (lastEntityId != null) {
             fbb.d(4, IdUid.createIdUid(fbb, lastEntityId.intValue(), modelBuilder.d));
@@ -165,12 +164,12 @@ public class MyObjectBox {
         if (lastRelationId != null) {
             fbb.d(7, IdUid.createIdUid(fbb, lastRelationId.intValue(), modelBuilder.h));
         }
-        int modelOffset = fbb.f();
-        fbb.h(fbb.c, 4);
-        fbb.h(4, 0);
-        fbb.i(fbb.g() - modelOffset + 4);
-        ((Buffer) fbb.a).position(fbb.b);
-        fbb.g = true;
-        return fbb.j();
+        int modelOffset = fbb.endTable();
+        fbb.prep(fbb.minalign, 4);
+        fbb.prep(4, 0);
+        fbb.putInt(fbb.offset() - modelOffset + 4);
+        ((Buffer) fbb.bb).position(fbb.space);
+        fbb.finished = true;
+        return fbb.sizedByteArray();
     }
 }
