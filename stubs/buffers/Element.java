@@ -1,15 +1,16 @@
 // Stand-in for FlexBuffers' Key: the 0-terminated UTF-8 string at end.
 package buffers;
 
-import datalib.DataBuffer;
+import com.google.flatbuffers.ArrayReadWriteBuf;
+import com.google.flatbuffers.ReadBuf;
 import java.io.ByteArrayOutputStream;
 
 public class Element {
-    public static final Element EMPTY = new Element(i -> 0, 0, 0);
-    final DataBuffer buffer;
+    public static final Element EMPTY = new Element(new ArrayReadWriteBuf(new byte[] {0}, 1), 0, 0);
+    final ReadBuf buffer;
     final int end;
 
-    public Element(DataBuffer buffer, int end, int byteWidth) {
+    public Element(ReadBuf buffer, int end, int byteWidth) {
         this.buffer = buffer;
         this.end = end;
     }

@@ -1,13 +1,13 @@
 // Stand-in for FlexBuffers' KeyVector: stride-wide offsets to keys starting at offset; the length sits just before.
 package buffers;
 
-import datalib.DataBuffer;
+import com.google.flatbuffers.ReadBuf;
 
 public class ElementVector {
-    public final DataBuffer buffer;
+    public final ReadBuf buffer;
     public final int offset, stride, length;
 
-    public ElementVector(DataBuffer buffer, int offset, int stride) {
+    public ElementVector(ReadBuf buffer, int offset, int stride) {
         this.buffer = buffer;
         this.offset = offset;
         this.stride = stride;

@@ -1,17 +1,17 @@
 // Stand-in for FlexBuffers' offset helpers: little-endian unsigned reads and indirect offsets.
 package buffers;
 
-import datalib.DataBuffer;
+import com.google.flatbuffers.ReadBuf;
 
 public class Offsets {
-    public static long readUInt(DataBuffer buffer, int at, int byteWidth) {
+    public static long readUInt(ReadBuf buffer, int at, int byteWidth) {
         long value = 0;
         for (int i = byteWidth; i-- > 0; ) value = value << 8 | buffer.get(at + i) & 0xff;
         return value;
     }
 
     // the target lies readUInt(...) bytes before the offset
-    public static int indirect(DataBuffer buffer, int offset, int byteWidth) {
+    public static int indirect(ReadBuf buffer, int offset, int byteWidth) {
         return (int) (offset - readUInt(buffer, offset, byteWidth));
     }
 }

@@ -52,7 +52,7 @@ import com.brirodex.temperature.weather.ui.activity.HourlyActivity;
 import com.brirodex.temperature.weather.ui.activity.MultipleDaysActivity;
 import com.brirodex.temperature.weather.ui.activity.WeatherActivity;
 
-import datalib.DataBuffer;
+import com.google.flatbuffers.ReadBuf;
 
 import images.AdImage;
 
@@ -604,7 +604,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
         // Slot position is index * stride + offset; for example, index 2, stride 4, offset 8 gives
         // 16. The element's start is then read indirectly from that slot.
         int position = index * vector.stride + vector.offset;
-        DataBuffer buffer = vector.buffer;
+        ReadBuf buffer = vector.buffer;
         return new Element(buffer, Offsets.indirect(buffer, position, vector.stride), 1);
     }
 

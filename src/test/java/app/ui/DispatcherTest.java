@@ -16,6 +16,7 @@ import androidx.appcompat.widget.*;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import app.weather.*;
 import buffers.*;
+import com.google.flatbuffers.ArrayReadWriteBuf;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import java.io.*;
@@ -211,12 +212,12 @@ public class DispatcherTest {
     public void flatVectorPagesAndPrints() {
         // "a", "b", "c"; length 3 in 2 bytes; three 2-byte slots each pointing 8 bytes back.
         byte[] b = {'a', 0, 'b', 0, 'c', 0, 3, 0, 8, 0, 8, 0, 8, 0};
-        ElementVector vector = new ElementVector(i -> b[i], 8, 2);
+        ElementVector vector = new ElementVector(new ArrayReadWriteBuf(b), 8, 2);
         Dispatcher d = new Dispatcher(vector, 24);
         assertEquals("[a, b, c]", d.toString());
         assertEquals("c", d.getPage(2).appendTo(new StringBuilder()).toString());
         assertSame(Element.EMPTY, d.getPage(3));
-        assertEquals("[]", new Dispatcher(new ElementVector(i -> 0, 2, 2), 24).toString());
+        assertEquals("[]", new Dispatcher(new ElementVector(new ArrayReadWriteBuf(new byte[2]), 2, 2), 24).toString());
     }
 
     @Test
