@@ -41,6 +41,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.Sb;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.gson.Gson;
+import com.brirodex.temperature.R;
 import com.brirodex.temperature.mobile.MobileActivity;
 import com.brirodex.temperature.room.IntroActivity;
 import com.brirodex.temperature.room.RoomActivity;
@@ -395,11 +396,11 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
                 previousAd.destroy();
             }
             roomActivity.nativeAd = sb;
-            NativeAdView nativeAdView = (NativeAdView) roomActivity.getLayoutInflater().inflate(2131492901, roomActivity.binding.nativeAdFrame, false);
-            nativeAdView.setHeadlineView(nativeAdView.findViewById(2131296336));
-            nativeAdView.setBodyView(nativeAdView.findViewById(2131296334));
-            nativeAdView.setCallToActionView(nativeAdView.findViewById(2131296335));
-            nativeAdView.setIconView(nativeAdView.findViewById(2131296333));
+            NativeAdView nativeAdView = (NativeAdView) roomActivity.getLayoutInflater().inflate(R.layout.native_ad, roomActivity.binding.nativeAdFrame, false);
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+            nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+            nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
             ((TextView) nativeAdView.getHeadlineView()).setText(sb.c());
             if (sb.b() == null) {
                 // Missing body or call-to-action becomes invisible (4) and keeps its space. A
@@ -461,7 +462,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
                 Context context = introClickListener.activity;
                 IntroActivity introActivity = introClickListener.activity;
                 context.startActivity(new Intent(introActivity, RoomActivity.class));
-                introClickListener.activity.overridePendingTransition(2130772017, 2130772018);
+                introClickListener.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             }
             case 1: {
@@ -469,7 +470,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
                 Context context = roomClickListener.activity;
                 RoomActivity roomActivity = roomClickListener.activity;
                 context.startActivity(new Intent(roomActivity, WeatherActivity.class));
-                roomClickListener.activity.overridePendingTransition(2130772017, 2130772018);
+                roomClickListener.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             }
             case 2: {
@@ -477,7 +478,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
                 Context context = roomClickListener.activity;
                 RoomActivity roomActivity = roomClickListener.activity;
                 context.startActivity(new Intent(roomActivity, AirMeter.class));
-                roomClickListener.activity.overridePendingTransition(2130772017, 2130772018);
+                roomClickListener.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             }
             case 3: {
@@ -485,7 +486,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
                 Context context = roomClickListener.activity;
                 RoomActivity roomActivity = roomClickListener.activity;
                 context.startActivity(new Intent(roomActivity, MobileActivity.class));
-                roomClickListener.activity.overridePendingTransition(2130772017, 2130772018);
+                roomClickListener.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             }
             case 5: {
@@ -508,7 +509,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
                 WeatherActivity weatherActivity = weatherClickListener.activity;
                 Intent intent = new Intent(weatherActivity, MultipleDaysActivity.class);
                 weatherClickListener.activity.startActivity(intent);
-                weatherClickListener.activity.overridePendingTransition(2130772017, 2130772018);
+                weatherClickListener.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             }
             default: {
@@ -519,7 +520,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
                 // time.
                 intent.putExtra("five-day-weather-item", weatherClickListener.activity.fiveDayWeatherItem);
                 weatherClickListener.activity.startActivity(intent);
-                weatherClickListener.activity.overridePendingTransition(2130772017, 2130772018);
+                weatherClickListener.activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             }
         }

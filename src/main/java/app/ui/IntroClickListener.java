@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.brirodex.temperature.R;
 import com.brirodex.temperature.room.IntroActivity;
 
 /**
@@ -42,20 +43,20 @@ public final class IntroClickListener implements View.OnClickListener {
                 introActivity.fallbackIndex = page;
                 if (page == 1) {
                     introActivity.getWindow().setStatusBarColor(Color.parseColor("#FF9800"));
-                    ((LottieAnimationView) introActivity.binding.animationView).setAnimation(2131820548);
+                    ((LottieAnimationView) introActivity.binding.animationView).setAnimation(R.raw.intro_two);
                     ((LottieAnimationView) introActivity.binding.animationView).playAnimation();
-                    ((TextView) introActivity.binding.titleText).setText(introActivity.getString(2131886388));
-                    ((TextView) introActivity.binding.descriptionText).setText(introActivity.getString(2131886193));
+                    ((TextView) introActivity.binding.titleText).setText(introActivity.getString(R.string.intro_title_two));
+                    ((TextView) introActivity.binding.descriptionText).setText(introActivity.getString(R.string.intro_desc_two));
                     ((ConstraintLayout) introActivity.binding.rootLayout).setBackgroundColor(Color.parseColor("#FF9800"));
                 }
                 // Reads the field rather than page. Both hold the same value here, so at most one
                 // of these branches runs per tap.
                 if (introActivity.fallbackIndex == 2) {
-                    ((LottieAnimationView) introActivity.binding.animationView).setAnimation(2131820550);
+                    ((LottieAnimationView) introActivity.binding.animationView).setAnimation(R.raw.intro_three);
                     ((LottieAnimationView) introActivity.binding.animationView).playAnimation();
                     introActivity.getWindow().setStatusBarColor(Color.parseColor("#009688"));
-                    ((TextView) introActivity.binding.titleText).setText(introActivity.getString(2131886124));
-                    ((TextView) introActivity.binding.descriptionText).setText(introActivity.getString(2131886195));
+                    ((TextView) introActivity.binding.titleText).setText(introActivity.getString(R.string.intro_title_three));
+                    ((TextView) introActivity.binding.descriptionText).setText(introActivity.getString(R.string.intro_desc_three));
                     ((ConstraintLayout) introActivity.binding.rootLayout).setBackgroundColor(Color.parseColor("#009688"));
                 }
                 if (introActivity.fallbackIndex == 3) {

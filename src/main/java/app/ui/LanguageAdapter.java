@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.itemlisteners.ItemClickHandler;
 
+import com.brirodex.temperature.R;
 import com.brirodex.temperature.model.Languagespogo;
 
 import java.util.ArrayList;
@@ -45,11 +46,11 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches row views itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131492995, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language, viewGroup, false);
         LanguageViewHolder languageViewHolder = new LanguageViewHolder(inflate);
-        languageViewHolder.title = (TextView) inflate.findViewById(2131296857);
-        languageViewHolder.icon = (ImageView) inflate.findViewById(2131296555);
-        languageViewHolder.container = (ConstraintLayout) inflate.findViewById(2131296260);
+        languageViewHolder.title = (TextView) inflate.findViewById(R.id.language_name);
+        languageViewHolder.icon = (ImageView) inflate.findViewById(R.id.language_flag);
+        languageViewHolder.container = (ConstraintLayout) inflate.findViewById(R.id.language_row);
         return languageViewHolder;
     }
 }

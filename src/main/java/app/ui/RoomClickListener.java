@@ -12,7 +12,6 @@ import android.widget.Toast;
 import app.weather.WeatherPreferences;
 
 import com.brirodex.temperature.R;
-
 import com.brirodex.temperature.room.RoomActivity;
 import com.brirodex.temperature.room.SettingActivity;
 
@@ -49,8 +48,8 @@ public final class RoomClickListener implements View.OnClickListener {
                 // locationStatus holds a string resource ID. One value opens the system location
                 // settings. Another value asks for permission or opens the app's details page. Any
                 // other value does nothing.
-                if (roomActivity.locationStatus != 2131886114) {
-                    if (roomActivity.locationStatus == 2131886115) {
+                if (roomActivity.locationStatus != R.string.location_off) {
+                    if (roomActivity.locationStatus == R.string.location_permission_missing) {
                         // When a rationale is due, the fine-location permission is requested again
                         // with request code 2.
                         if (PermissionHelper.shouldShowRationale(roomActivity, "android.permission.ACCESS_FINE_LOCATION")) {
@@ -98,7 +97,7 @@ public final class RoomClickListener implements View.OnClickListener {
                 return;
             case 7:
                 roomActivity.startActivity(new Intent(roomActivity, SettingActivity.class));
-                roomActivity.overridePendingTransition(2130772017, 2130772018);
+                roomActivity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 return;
             case 8:
                 roomActivity.selectPlace("inside");

@@ -9,6 +9,7 @@ import banner.BannerRequest;
 import banner.BannerSize;
 import banner.BannerView;
 
+import com.brirodex.temperature.R;
 import com.brirodex.temperature.room.RoomActivity;
 
 /**
@@ -42,7 +43,7 @@ public final class RoomRunnable implements Runnable {
             default:
                 BannerView bannerView = new BannerView(roomActivity);
                 roomActivity.bannerView = bannerView;
-                bannerView.setAdUnitId(roomActivity.getResources().getString(2131886126));
+                bannerView.setAdUnitId(roomActivity.getResources().getString(R.string.banner_ad_unit_id));
                 // Clearing the frame first keeps repeated runs from stacking banners.
                 roomActivity.binding.bannerFrame.removeAllViews();
                 roomActivity.binding.bannerFrame.addView(roomActivity.bannerView);

@@ -21,6 +21,7 @@ import databinding.ActivityMobileBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.brirodex.temperature.R;
 
 public class DataBinderMapperImpl extends a_2 {
     /**
@@ -32,8 +33,8 @@ public class DataBinderMapperImpl extends a_2 {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray(2);
         layoutIds = sparseIntArray;
-        sparseIntArray.put(2131492892, 1);
-        layoutIds.put(2131492896, 2);
+        sparseIntArray.put(R.layout.activity_air, 1);
+        layoutIds.put(R.layout.activity_mobile, 2);
     }
 
     @Override // Y.a_2
@@ -101,7 +102,7 @@ public class DataBinderMapperImpl extends a_2 {
                 ((RelativeLayout) boundViews[0]).setTag(null);
                 // The root's layout tag is cleared after the check above, and the binding is kept
                 // on the view under a separate key.
-                view.setTag(2131296447, binding);
+                view.setTag(R.id.dataBinding, binding);
                 // dirtyFlags is assigned under the binding's own monitor before Y() is called.
                 synchronized (binding) {
                     binding.dirtyFlags = 1L;
@@ -116,12 +117,12 @@ public class DataBinderMapperImpl extends a_2 {
 
     @Override // Y.a_2
     public final d_2 c(View[] viewArr) {
-        // Only the first view's tag is checked, and only while layout 2131492892 is mapped. No
+        // Only the first view's tag is checked, and only while R.layout.activity_air is mapped. No
         // binding is ever returned here.
         if (viewArr.length == 0) {
             return null;
         }
-        if (layoutIds.get(2131492892) > 0 && viewArr[0].getTag() == null) {
+        if (layoutIds.get(R.layout.activity_air) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;

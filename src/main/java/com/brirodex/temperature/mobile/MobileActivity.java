@@ -30,6 +30,7 @@ import app.weather.WeatherPreferences;
 
 import x1.d_2;
 import x1.g_2;
+import com.brirodex.temperature.R;
 
 public class MobileActivity extends i_2 {
 
@@ -48,16 +49,16 @@ public class MobileActivity extends i_2 {
     public final void onBackPressed() {
         super.onBackPressed();
         // Applies custom enter and exit animations to the back transition.
-        overridePendingTransition(2130772016, 2130772019);
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityMobileBinding inflatedBinding = (ActivityMobileBinding) Y.b_2.a.b(getLayoutInflater().inflate(2131492896, null, false), 2131492896);
+        ActivityMobileBinding inflatedBinding = (ActivityMobileBinding) Y.b_2.a.b(getLayoutInflater().inflate(R.layout.activity_mobile, null, false), R.layout.activity_mobile);
         this.binding = inflatedBinding;
         setContentView(inflatedBinding.k);
-        this.binding.toolbar.setNavigationIcon(2131231011);
+        this.binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         this.binding.toolbar.setNavigationOnClickListener(new MobileClickListener(this, 0));
         this.binding.actionIcon.setOnClickListener(new MobileClickListener(this, 1));
         // With a null receiver this only reads the last sticky battery broadcast and registers
@@ -103,7 +104,7 @@ public class MobileActivity extends i_2 {
         this.binding.unitText.setText(WeatherPreferences.temperatureUnit.toString());
         // Queued on the UI thread, so it runs only after onCreate returns.
         this.binding.adFrame.post(new MobileBannerLoader(this, 29));
-        x1.c_2 loaderBuilder = new x1.c_2(this, getString(2131886110));
+        x1.c_2 loaderBuilder = new x1.c_2(this, getString(R.string.native_ad_unit_id));
         loaderBuilder.b(new MobileNativeAdListener(this, 27));
         loaderBuilder.c(new AdCallbacks(0));
         d_2 loader = loaderBuilder.a();

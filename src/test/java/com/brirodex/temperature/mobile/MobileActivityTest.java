@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import com.brirodex.temperature.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class MobileActivityTest {
@@ -68,7 +69,7 @@ public class MobileActivityTest {
             }
         }
         assertTrue(screen.isFinishing());
-        assertEquals(2130772016, shadowOf(screen).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(R.anim.slide_in_left, shadowOf(screen).getPendingTransitionEnterAnimationResourceId());
     }
 
     @Test

@@ -121,7 +121,7 @@ public class AirMeter extends i_2 implements LocationListener {
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/expressway.ttf");
 
         // Initialize UI
-        actionIcon = findViewById(2131296563);
+        actionIcon = findViewById(R.id.action_icon);
         cityName = findViewById(R.id.text_view_air_city);
         pm10 = findViewById(R.id.pm_10_reading);
         pm1 = findViewById(R.id.pm_1_reading);
@@ -130,7 +130,7 @@ public class AirMeter extends i_2 implements LocationListener {
         so2 = findViewById(R.id.so2_reading);
         co = findViewById(R.id.co_reading);
         o3 = findViewById(R.id.o3_reading);
-        extraReading = findViewById(2131296918);
+        extraReading = findViewById(R.id.extra_reading);
         quality = findViewById(R.id.text_view_air_quality);
 
         cityName.setTypeface(tf);
