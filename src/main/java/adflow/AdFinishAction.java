@@ -1,6 +1,7 @@
 package adflow;
 
 import adcallback.AdFinishListener;
+import android.content.Context;
 import android.content.Intent;
 import app.ui.IntroClickListener;
 import com.brirodex.temperature.R;
@@ -21,8 +22,8 @@ public class AdFinishAction implements AdFinishListener {
     public void onAdFinished() {
         if (mode == 29) {
             IntroActivity activity = ((IntroClickListener) target).activity;
-            activity.getSharedPreferences("Thermometer", 0).edit().putBoolean("intro", true).apply();
-            activity.getSharedPreferences("display_only_once_spfile", 0).edit().putBoolean("display_only_once_spkey", true).apply();
+            activity.getSharedPreferences("Thermometer", Context.MODE_PRIVATE).edit().putBoolean("intro", true).apply();
+            activity.getSharedPreferences("display_only_once_spfile", Context.MODE_PRIVATE).edit().putBoolean("display_only_once_spkey", true).apply();
             activity.startActivity(new Intent(activity, RoomActivity.class));
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }

@@ -2,6 +2,7 @@ package handlers;
 
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -30,7 +31,7 @@ public class SettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SharedPreferences prefs = activity.getSharedPreferences("com.brirodex.room.temperature.humidity", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("com.brirodex.room.temperature.humidity", Context.MODE_PRIVATE);
         String store = "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
         switch (mode) {
             case 0: {

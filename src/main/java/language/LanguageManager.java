@@ -10,6 +10,6 @@ public class LanguageManager {
     public final String key = "lang";
 
     public LanguageManager(Context context) {
-        preferences = context.getSharedPreferences("Thermometer", 0);
+        preferences = context.getSharedPreferences("Thermometer", Context.MODE_PRIVATE);
     }
 }

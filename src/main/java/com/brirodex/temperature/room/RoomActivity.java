@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -141,8 +142,8 @@ public class RoomActivity extends BaseActivity implements Callback<CurrentWeathe
     public void requestWeather() {
         LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         Location location = null;
-        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != 0
-                && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != 0) {
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             locationStatus = R.string.location_permission_missing;
         } else {
             location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);

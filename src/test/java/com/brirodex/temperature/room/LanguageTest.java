@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -77,7 +78,7 @@ public class LanguageTest {
         }
 
         rows.get(1).performClick();
-        SharedPreferences prefs = screen.getSharedPreferences("Thermometer", 0);
+        SharedPreferences prefs = screen.getSharedPreferences("Thermometer", Context.MODE_PRIVATE);
         assertEquals("de", prefs.getString("lang", null));
         assertTrue(prefs.getBoolean("islang", false));
         assertEquals(Locale.GERMAN, Locale.getDefault());

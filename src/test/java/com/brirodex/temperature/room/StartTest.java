@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -75,7 +76,7 @@ public class StartTest {
 
     @Test
     public void germanFirstStartShowsIntroPagesThenRoomAndSecondStartRoom() throws Exception {
-        app.getSharedPreferences("Thermometer", 0).edit().putString("lang", "de").commit();
+        app.getSharedPreferences("Thermometer", Context.MODE_PRIVATE).edit().putString("lang", "de").commit();
         new MyApplication().attachBaseContext(app.getBaseContext()); // as the process start does
         assertEquals("de", Locale.getDefault().getLanguage());
         Locale.setDefault(Locale.ENGLISH); // the splash reapplies it too
