@@ -70,26 +70,26 @@ public class MultipleDaysWeather extends AbstractItem {
             MaterialCardView card = (MaterialCardView) view;
             // missingId is updated before each lookup. If a view is absent, the exception names
             // the first one not found and the later lookups never run.
-            int missingId = 2131296449;
-            AppCompatTextView dateText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296449);
+            int missingId = R.id.date_text;
+            AppCompatTextView dateText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.date_text);
             if (dateText != null) {
-                missingId = 2131296450;
-                AppCompatTextView dayText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296450);
+                missingId = R.id.day_text;
+                AppCompatTextView dayText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.day_text);
                 if (dayText != null) {
-                    missingId = 2131296546;
-                    AppCompatTextView humidityText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296546);
+                    missingId = R.id.humidity_text;
+                    AppCompatTextView humidityText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.humidity_text);
                     if (humidityText != null) {
-                        missingId = 2131296629;
-                        AppCompatTextView highText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296629);
+                        missingId = R.id.high_text;
+                        AppCompatTextView highText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.high_text);
                         if (highText != null) {
-                            missingId = 2131296632;
-                            AppCompatTextView lowText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296632);
+                            missingId = R.id.low_text;
+                            AppCompatTextView lowText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.low_text);
                             if (lowText != null) {
-                                missingId = 2131296846;
-                                AppCompatTextView tempText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296846);
+                                missingId = R.id.temp_text;
+                                AppCompatTextView tempText = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.temp_text);
                                 if (tempText != null) {
-                                    missingId = 2131296933;
-                                    AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296933);
+                                    missingId = R.id.weather_icon;
+                                    AppCompatImageView iconImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.weather_icon);
                                     if (iconImage != null) {
                                         this.binding = new WeatherItemBinding(card, dateText, dayText, humidityText, highText, lowText, tempText, iconImage);
 
@@ -99,21 +99,21 @@ public class MultipleDaysWeather extends AbstractItem {
                                         // every bind.
                                         this.typefaceTemp = Typeface.createFromAsset(this.context.getAssets(), "fonts/inter_bold.ttf");
                                         // Card background colours, picked by list position
-                                        this.drawableList.add(2131099713);
-                                        this.drawableList.add(2131099720);
-                                        this.drawableList.add(2131099721);
-                                        this.drawableList.add(2131099722);
-                                        this.drawableList.add(2131099723);
-                                        this.drawableList.add(2131099724);
-                                        this.drawableList.add(2131099725);
-                                        this.drawableList.add(2131099726);
-                                        this.drawableList.add(2131099727);
-                                        this.drawableList.add(2131099714);
-                                        this.drawableList.add(2131099715);
-                                        this.drawableList.add(2131099716);
-                                        this.drawableList.add(2131099717);
-                                        this.drawableList.add(2131099718);
-                                        this.drawableList.add(2131099719);
+                                        this.drawableList.add(R.color.card_color1);
+                                        this.drawableList.add(R.color.card_color2);
+                                        this.drawableList.add(R.color.card_color3);
+                                        this.drawableList.add(R.color.card_color4);
+                                        this.drawableList.add(R.color.card_color5);
+                                        this.drawableList.add(R.color.card_color6);
+                                        this.drawableList.add(R.color.card_color7);
+                                        this.drawableList.add(R.color.card_color8);
+                                        this.drawableList.add(R.color.card_color9);
+                                        this.drawableList.add(R.color.card_color10);
+                                        this.drawableList.add(R.color.card_color11);
+                                        this.drawableList.add(R.color.card_color12);
+                                        this.drawableList.add(R.color.card_color13);
+                                        this.drawableList.add(R.color.card_color14);
+                                        this.drawableList.add(R.color.card_color15);
                                         return;
                                     }
                                 }
