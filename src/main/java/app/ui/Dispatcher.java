@@ -147,7 +147,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
                 this.target = getInstance(context);
                 return;
             default:
-                this.target = context.getSharedPreferences("Thermometer", 0);
+                this.target = context.getSharedPreferences("Thermometer", Context.MODE_PRIVATE);
                 return;
         }
     }
@@ -273,7 +273,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
         // Layout direction 1 is RTL. The view moves left when direction is 0 in RTL or 1 in LTR,
         // and right for every other case. It moves one full width: a 300 px view shifts by -300 or
         // +300, then goes fully transparent.
-        boolean isRtl = view.getLayoutDirection() == 1;
+        boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int direction = swipeDismissBehavior.e;
         boolean toLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
         ViewHelper.offsetLeftRight(view, toLeft ? -view.getWidth() : view.getWidth());
@@ -405,23 +405,23 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
             if (sb.b() == null) {
                 // Missing body or call-to-action becomes invisible (4) and keeps its space. A
                 // missing icon becomes gone (8) and collapses.
-                nativeAdView.getBodyView().setVisibility(4);
+                nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-                nativeAdView.getBodyView().setVisibility(0);
+                nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView) nativeAdView.getBodyView()).setText(sb.b());
             }
             if (sb.d() == null) {
-                nativeAdView.getCallToActionView().setVisibility(4);
+                nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
-                nativeAdView.getCallToActionView().setVisibility(0);
+                nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                 ((Button) nativeAdView.getCallToActionView()).setText(sb.d());
             }
             AdImage icon = sb.c;
             if (icon == null) {
-                nativeAdView.getIconView().setVisibility(8);
+                nativeAdView.getIconView().setVisibility(View.GONE);
             } else {
                 ((ImageView) nativeAdView.getIconView()).setImageDrawable((Drawable) icon.drawable);
-                nativeAdView.getIconView().setVisibility(0);
+                nativeAdView.getIconView().setVisibility(View.VISIBLE);
             }
             nativeAdView.setNativeAd(sb);
             roomActivity.binding.nativeAdFrame.removeAllViews();
@@ -498,9 +498,9 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
             case 7: {
                 Context splashActivity = (SplashActivity) this.target;
                 Intent intent = new Intent(splashActivity, RoomActivity.class);
-                // NEW_TASK | CLEAR_TASK (0x10000000 | 0x8000). RoomActivity starts a fresh task,
+                // RoomActivity starts a fresh task,
                 // so back can't return to the splash.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 splashActivity.startActivity(intent);
                 return;
             }

@@ -56,12 +56,12 @@ public final class RoomClickListener implements View.OnClickListener {
                             PermissionHelper.requestPermissions(roomActivity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 2);
                             return;
                         }
-                        // Otherwise opens this package's details page in settings. 268435456 is
+                        // Otherwise opens this package's details page in settings, with
                         // FLAG_ACTIVITY_NEW_TASK.
                         try {
                             Intent intent = new Intent();
                             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setData(Uri.parse("package:" + roomActivity.getPackageName()));
                             roomActivity.startActivity(intent);
                             return;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.View;
 
 import app.weather.WeatherPreferences;
 
@@ -31,11 +32,11 @@ public final class RoomRunnable implements Runnable {
         RoomActivity roomActivity = this.activity;
         switch (mode) {
             case 0:
-                roomActivity.binding.temperatureView.setVisibility(0);
-                roomActivity.binding.unitLabel.setVisibility(0);
-                roomActivity.binding.infoView.setVisibility(0);
+                roomActivity.binding.temperatureView.setVisibility(View.VISIBLE);
+                roomActivity.binding.unitLabel.setVisibility(View.VISIBLE);
+                roomActivity.binding.infoView.setVisibility(View.VISIBLE);
                 // Gone (8), so the hidden progress view takes no layout space.
-                roomActivity.binding.progressView.setVisibility(8);
+                roomActivity.binding.progressView.setVisibility(View.GONE);
                 return;
             case 1:
                 roomActivity.showWeather(WeatherPreferences.lastCity, WeatherPreferences.conditionId, WeatherPreferences.lastTemperature);

@@ -8,6 +8,7 @@ import E1.z0_2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -70,25 +71,25 @@ public class MobileActivity extends i_2 {
         // Codes 1 to 7 follow the BatteryManager health constants. Any other code leaves
         // batteryHealth null, and the health text then shows as empty.
         switch (batteryIntent.getIntExtra("health", -1)) {
-            case 1:
+            case BatteryManager.BATTERY_HEALTH_UNKNOWN:
                 this.batteryHealth = "Unknown";
                 break;
-            case 2:
+            case BatteryManager.BATTERY_HEALTH_GOOD:
                 this.batteryHealth = "Good";
                 break;
-            case 3:
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                 this.batteryHealth = "Over Heat";
                 break;
-            case 4:
+            case BatteryManager.BATTERY_HEALTH_DEAD:
                 this.batteryHealth = "Dead";
                 break;
-            case 5:
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                 this.batteryHealth = "Over Voltage";
                 break;
-            case 6:
+            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                 this.batteryHealth = "Unspecified failure";
                 break;
-            case 7:
+            case BatteryManager.BATTERY_HEALTH_COLD:
                 this.batteryHealth = "COLD";
                 break;
         }

@@ -30,9 +30,8 @@ public final class SplashActivity extends BaseActivity {
     public final void openNextScreen() {
         // The intro screens are shown only until they have been completed once
         Intent intent = this.getSharedPreferences("display_only_once_spfile", MODE_PRIVATE).getBoolean("display_only_once_spkey", false) ? new Intent(this, RoomActivity.class) : new Intent(this, IntroActivity.class);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK (0x10000000) | FLAG_ACTIVITY_CLEAR_TASK (0x8000).
         // The next screen opens in a fresh task, so Back cannot return here.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.startActivity(intent);
     }
 
