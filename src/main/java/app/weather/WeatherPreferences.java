@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.model.LoadStatus;
 import app.model.TemperatureUnit;
 
@@ -35,7 +37,7 @@ public abstract class WeatherPreferences {
      * The string and float helpers each commit on their own, so the values are not written as one
      * batch.
      */
-    public static void saveSettings(g.i_2 activity) {
+    public static void saveSettings(AppCompatActivity activity) {
         saveIntValue(activity, R.string.pref_temperature_unit, temperatureUnit.getValue());
         // The date is stored as text with the month first and a 24-hour clock, in the default time
         // zone. Readers must parse the same pattern.
@@ -48,14 +50,14 @@ public abstract class WeatherPreferences {
     }
 
     @SuppressLint("ApplySharedPref")
-    private static void saveIntValue(g.i_2 activity, int resourceId, int value) {
+    private static void saveIntValue(AppCompatActivity activity, int resourceId, int value) {
         SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE).edit();
         editor.putInt(activity.getString(resourceId), value);
         editor.commit();
     }
 
     @SuppressLint("ApplySharedPref")
-    private static void saveStringValue(g.i_2 activity, int resourceId, String value) {
+    private static void saveStringValue(AppCompatActivity activity, int resourceId, String value) {
         // getPreferences belongs to this activity, so the values land in that activity's own
         // preference file.
         SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE).edit();
@@ -66,7 +68,7 @@ public abstract class WeatherPreferences {
     }
 
     @SuppressLint("ApplySharedPref")
-    private static void saveFloatValue(g.i_2 activity, int resourceId, float value) {
+    private static void saveFloatValue(AppCompatActivity activity, int resourceId, float value) {
         SharedPreferences.Editor editor = activity.getPreferences(Context.MODE_PRIVATE).edit();
         editor.putFloat(activity.getString(resourceId), value);
         editor.commit();

@@ -12,13 +12,13 @@ import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.r8;
 
 import databinding.ActivityMobileBinding;
-
-import g.i_2;
 
 import handlers.AdCallbacks;
 import handlers.MobileClickListener;
@@ -33,7 +33,7 @@ import x1.d_2;
 import x1.g_2;
 import com.brirodex.temperature.R;
 
-public class MobileActivity extends i_2 {
+public class MobileActivity extends AppCompatActivity {
 
     public static final int UNSET_CODE = 0;
     public g_2 adView;

@@ -15,6 +15,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.d_2;
 import androidx.lifecycle.t_2;
@@ -22,9 +23,6 @@ import androidx.lifecycle.t_2;
 import com.google.android.gms.internal.ads.q6;
 import com.brirodex.temperature.R;
 import com.brirodex.temperature.model.db.MyObjectBox;
-
-import g.n_2;
-import g.p_2;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -77,7 +75,7 @@ public class MyApplication extends Application implements d_2, Application.Activ
     @Override
     public final void onCreate() {
         // These reads only make sure the classes are initialised early
-        n_2 defaultDelegate = p_2.f_3;
+        AppCompatDelegate.SerialExecutor localesExecutor = AppCompatDelegate.sSerialExecutorForLocalesStorage;
         int vectorState = k1.a;
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
@@ -162,9 +160,9 @@ public class MyApplication extends Application implements d_2, Application.Activ
         // Passes 2 when the "dark-theme" preference is true and 1 otherwise, including when it is
         // unset.
         if (((SharedPreferences) Dispatcher.getInstance(this).target).getBoolean("dark-theme", false)) {
-            p_2.m(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            p_2.m(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
     }
 

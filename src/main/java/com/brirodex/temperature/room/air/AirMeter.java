@@ -29,14 +29,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.MergedDataBinderMapper;
 
 import com.brirodex.temperature.R;
 
 import databinding.ActivityAirBinding;
-
-import g.i_2;
 
 import java.util.List;
 import java.util.Locale;
@@ -51,7 +50,7 @@ import x1.g_2;
  * Screen showing air readings for the device's coarse location. It listens for location itself so
  * that a new fix can start a fresh request.
  */
-public class AirMeter extends i_2 implements LocationListener {
+public class AirMeter extends AppCompatActivity implements LocationListener {
 
 
     public static final int INITIAL_LEVEL = 0;

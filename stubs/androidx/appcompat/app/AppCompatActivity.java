@@ -1,20 +1,21 @@
-// Stand-in for appcompat's AppCompatActivity (R8 name g.i_2): an Activity that applies AppCompatDelegate's night mode.
-package g;
+// Stand-in for appcompat's AppCompatActivity: an Activity that applies AppCompatDelegate's night mode.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 
-public class i_2 extends Activity {
+public class AppCompatActivity extends Activity {
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        if (p_2.a > 0) {
+        int mode = AppCompatDelegate.getDefaultNightMode();
+        if (mode > 0) {
             // Only the night bits are set; the rest of the override stays undefined.
             Configuration night = new Configuration();
-            night.uiMode = p_2.a == 2 ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
+            night.uiMode = mode == AppCompatDelegate.MODE_NIGHT_YES ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO;
             applyOverrideConfiguration(night);
         }
     }
