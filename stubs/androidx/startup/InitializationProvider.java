@@ -1,4 +1,4 @@
-// Stand-in for androidx.startup's InitializationProvider: at app start it hooks the process lifecycle owner (E_2) to the Application.
+// Stand-in for androidx.startup's InitializationProvider: at app start it hooks the ProcessLifecycleOwner to the Application.
 package androidx.startup;
 
 import android.app.Application;
@@ -7,12 +7,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public class InitializationProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        ((Application) getContext().getApplicationContext()).registerActivityLifecycleCallbacks(E_2.n);
+        ((Application) getContext().getApplicationContext()).registerActivityLifecycleCallbacks(ProcessLifecycleOwner.get());
         return true;
     }
 

@@ -16,9 +16,9 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.q6;
 import com.brirodex.temperature.R;
@@ -46,7 +46,7 @@ import app.ui.Dispatcher;
  * Applies the saved language, opens the object store, and shows an app-open ad when the owner
  * starts and a fresh ad is loaded.
  */
-public class MyApplication extends Application implements d_2, Application.ActivityLifecycleCallbacks {
+public class MyApplication extends Application implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static BoxStore boxStore;
     public static Dispatcher prefsHelper;
@@ -79,7 +79,7 @@ public class MyApplication extends Application implements d_2, Application.Activ
         int vectorState = k1.a;
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        E_2.n.k.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         appOpenAdManager = new AppOpenAdManager(this);
 
         ArrayList noCopyFontList = new ArrayList<>();
@@ -167,7 +167,7 @@ public class MyApplication extends Application implements d_2, Application.Activ
     }
 
     @Override
-    public final void onStart(t_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         AppOpenAdManager adManager = MyApplication.this.appOpenAdManager;
         Activity activity = MyApplication.this.currentActivity;
         OnShowAdCompleteListener adShowListener = new OnShowAdCompleteListener(19);
@@ -202,26 +202,26 @@ public class MyApplication extends Application implements d_2, Application.Activ
     }
 
     @Override
-    public final void onStop(t_2 owner) {
+    public final void onStop(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void b(t_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void f(t_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
 
     }
 
     @Override
-    public final void onDestroy(t_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void p(t_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
 
     }
 

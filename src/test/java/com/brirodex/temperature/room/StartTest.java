@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import app.ui.Dispatcher;
@@ -110,13 +110,14 @@ public class StartTest {
         application.unregisterActivityLifecycleCallbacks(application);
         Robolectric.setupContentProvider(InitializationProvider.class);
         application.registerActivityLifecycleCallbacks(application);
+        ProcessLifecycleOwner owner = ProcessLifecycleOwner.get();
         for (String name : new String[] {"observers", "started", "stopped"}) {
-            Field f = E_2.class.getDeclaredField(name);
+            Field f = ProcessLifecycleOwner.class.getDeclaredField(name);
             f.setAccessible(true);
-            if (f.get(E_2.n) instanceof List) ((List<?>) f.get(E_2.n)).clear();
-            else f.set(E_2.n, name.equals("stopped") ? (Object) true : 0);
+            if (f.get(owner) instanceof List) ((List<?>) f.get(owner)).clear();
+            else f.set(owner, name.equals("stopped") ? (Object) true : 0);
         }
-        E_2.n.k.a(application);
+        owner.getLifecycle().addObserver(application);
         Robolectric.buildActivity(IntroActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         String logs = ShadowLog.getLogsForTag("AppOpenAdManager").toString();

@@ -1,4 +1,4 @@
-// Stand-in for lifecycle's ProcessLifecycleOwner (R8 name E_2): onStart when the app's first activity starts, onStop when its last stops.
+// Stand-in for lifecycle's ProcessLifecycleOwner: onStart when the app's first activity starts, onStop when its last stops.
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -8,17 +8,26 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class E_2 implements t_2, Application.ActivityLifecycleCallbacks {
-    public static final E_2 n = new E_2();
-    // k stands for its LifecycleRegistry; the owner keeps the observers itself.
-    public final E_2 k = this;
-    private final List<d_2> observers = new ArrayList<>();
+public final class ProcessLifecycleOwner implements LifecycleOwner, Application.ActivityLifecycleCallbacks {
+    private static final ProcessLifecycleOwner newInstance = new ProcessLifecycleOwner();
+    private final List<LifecycleObserver> observers = new ArrayList<>();
+    // Stands for its LifecycleRegistry; the owner keeps the observers itself.
+    private final Lifecycle registry = new Lifecycle() {
+        @Override
+        public void addObserver(LifecycleObserver observer) {
+            observers.add(observer);
+        }
+    };
     private int started;
     private boolean stopped = true;
 
-    // addObserver
-    public void a(d_2 observer) {
-        observers.add(observer);
+    public static ProcessLifecycleOwner get() {
+        return newInstance;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
     }
 
     // After the activity's started callbacks (currentActivity is set), as the real owner does.
@@ -26,8 +35,8 @@ public final class E_2 implements t_2, Application.ActivityLifecycleCallbacks {
     public void onActivityPostStarted(Activity activity) {
         if (started++ == 0 && stopped) {
             stopped = false;
-            for (d_2 observer : observers) {
-                observer.onStart(this);
+            for (LifecycleObserver observer : observers) {
+                if (observer instanceof DefaultLifecycleObserver) ((DefaultLifecycleObserver) observer).onStart(this);
             }
         }
     }
@@ -37,8 +46,8 @@ public final class E_2 implements t_2, Application.ActivityLifecycleCallbacks {
         // A configuration change restarts the activity at once, so the app is not stopped.
         if (--started == 0 && !activity.isChangingConfigurations()) {
             stopped = true;
-            for (d_2 observer : observers) {
-                observer.onStop(this);
+            for (LifecycleObserver observer : observers) {
+                if (observer instanceof DefaultLifecycleObserver) ((DefaultLifecycleObserver) observer).onStop(this);
             }
         }
     }
