@@ -44,8 +44,8 @@ public final class ViewPumpContextWrapper extends ContextWrapper implements Layo
                 break;
             } catch (ClassNotFoundException tryNextPrefix) {}
         }
-        if (view != null && q3.g_2.d != null) {
-            for (Object interceptor : q3.g_2.d.interceptors) {
+        if (view != null && ViewPump.INSTANCE != null) {
+            for (Object interceptor : ViewPump.INSTANCE.interceptors) {
                 ((CalligraphyInterceptor) interceptor).intercept(view, attrs);
             }
         }

@@ -26,6 +26,7 @@ import com.brirodex.temperature.model.db.MyObjectBox;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 import io.objectbox.BoxStore;
 import io.objectbox.BoxStoreBuilder;
 
@@ -90,7 +91,7 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
         noCopyFontList.add(new CalligraphyInterceptor(finalConfig));
 
         List copyOfNoCopyFontList = CollectionsKt.toList(noCopyFontList);
-        q3.g_2.d = new q3.g_2(copyOfNoCopyFontList);
+        ViewPump.INSTANCE = new ViewPump(copyOfNoCopyFontList);
         // this will initiate object box
         BoxStoreBuilder boxStoreBuilder = MyObjectBox.builder();
         Object appContext;
