@@ -8,35 +8,32 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import Y.a_2;
-import Y.d_2;
-
-public class MergedDataBinderMapper extends a_2 {
-    private final List<a_2> mappers = new ArrayList<>();
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
     private final Set<Class<?>> added = new HashSet<>();
 
-    public void addMapper(a_2 mapper) {
+    public void addMapper(DataBinderMapper mapper) {
         if (added.add(mapper.getClass())) {
             mappers.add(mapper);
-            for (Object dependency : mapper.a()) {
-                addMapper((a_2) dependency);
+            for (Object dependency : mapper.collectDependencies()) {
+                addMapper((DataBinderMapper) dependency);
             }
         }
     }
 
     @Override
-    public d_2 b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         return find(view, layoutId, null);
     }
 
     @Override
-    public d_2 c(View[] views) {
+    public ViewDataBinding getDataBinder(View[] views) {
         return find(null, 0, views);
     }
 
-    private d_2 find(View view, int layoutId, View[] views) {
-        for (a_2 mapper : mappers) {
-            d_2 binding = views == null ? mapper.b(view, layoutId) : mapper.c(views);
+    private ViewDataBinding find(View view, int layoutId, View[] views) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = views == null ? mapper.getDataBinder(view, layoutId) : mapper.getDataBinder(views);
             if (binding != null) {
                 return binding;
             }

@@ -3,9 +3,10 @@ package databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout activity_air_meter (R.layout.activity_air). */
-public abstract class ActivityAirBinding extends Y.d_2 {
+public abstract class ActivityAirBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final View container;
 

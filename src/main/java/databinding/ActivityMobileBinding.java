@@ -6,9 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
 
 /** Binding of layout activity_mobile. */
-public abstract class ActivityMobileBinding extends Y.d_2 {
+public abstract class ActivityMobileBinding extends ViewDataBinding {
     public final FrameLayout adFrame, bannerFrame;
     public final ImageView actionIcon;
     public final TextView healthText, levelText, technologyText, temperatureText, unitText, voltageText;

@@ -3,17 +3,17 @@ package androidx.databinding.library.baseAdapters;
 
 import android.view.View;
 
-import Y.a_2;
-import Y.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public d_2 b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
         return null;
     }
 
     @Override
-    public d_2 c(View[] views) {
+    public ViewDataBinding getDataBinder(View[] views) {
         return null;
     }
 }

@@ -1,8 +1,5 @@
 package com.nortevo.thermometer;
 
-import Y.a_2;
-import Y.d_2;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -23,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.brirodex.temperature.R;
 
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps layout resource ids to local ids 1 and 2. SparseIntArray.get returns 0 for a missing
      * key, so 0 means this mapper does not handle the layout.
@@ -37,16 +36,16 @@ public class DataBinderMapperImpl extends a_2 {
         layoutIds.put(R.layout.activity_mobile, 2);
     }
 
-    @Override // Y.a_2
-    public final List a() {
+    @Override
+    public final List collectDependencies() {
         ArrayList arrayList = new ArrayList(1);
         // Mappers for library modules are consulted as well as this one.
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
-    @Override // Y.a_2
-    public final d_2 b(View view, int layoutId) {
+    @Override
+    public final ViewDataBinding getDataBinder(View view, int layoutId) {
         int localId = layoutIds.get(layoutId);
         if (localId > 0) {
             // The tag names the layout variant the view was inflated from, so a view without one
@@ -69,7 +68,7 @@ public class DataBinderMapperImpl extends a_2 {
                 // One slot per view in the layout. The indices below are fixed by
                 // ActivityMobileBindingImpl.viewsWithIds, and slot 0 is the root RelativeLayout.
                 Object[] boundViews = new Object[27];
-                d_2.X(view, boundViews, viewsWithIds, true);
+                ViewDataBinding.mapBindings(view, boundViews, viewsWithIds, true);
                 FrameLayout adFrame = (FrameLayout) boundViews[26];
                 TextView levelText = (TextView) boundViews[17];
                 RelativeLayout levelRow = (RelativeLayout) boundViews[15];
@@ -115,8 +114,8 @@ public class DataBinderMapperImpl extends a_2 {
         return null;
     }
 
-    @Override // Y.a_2
-    public final d_2 c(View[] viewArr) {
+    @Override
+    public final ViewDataBinding getDataBinder(View[] viewArr) {
         // Only the first view's tag is checked, and only while R.layout.activity_air is mapped. No
         // binding is ever returned here.
         if (viewArr.length == 0) {

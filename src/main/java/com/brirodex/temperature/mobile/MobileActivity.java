@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.W7;
@@ -56,9 +57,9 @@ public class MobileActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityMobileBinding inflatedBinding = (ActivityMobileBinding) Y.b_2.a.b(getLayoutInflater().inflate(R.layout.activity_mobile, null, false), R.layout.activity_mobile);
+        ActivityMobileBinding inflatedBinding = (ActivityMobileBinding) DataBindingUtil.sMapper.getDataBinder(getLayoutInflater().inflate(R.layout.activity_mobile, null, false), R.layout.activity_mobile);
         this.binding = inflatedBinding;
-        setContentView(inflatedBinding.k);
+        setContentView(inflatedBinding.getRoot());
         this.binding.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         this.binding.toolbar.setNavigationOnClickListener(new MobileClickListener(this, 0));
         this.binding.actionIcon.setOnClickListener(new MobileClickListener(this, 1));

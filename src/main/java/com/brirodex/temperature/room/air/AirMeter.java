@@ -1,7 +1,5 @@
 package com.brirodex.temperature.room.air;
 
-import Y.d_2;
-
 import airquality.AirMeterClickListener;
 import airquality.AirWebService;
 
@@ -31,7 +29,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import com.brirodex.temperature.R;
 
@@ -71,22 +71,22 @@ public class AirMeter extends AppCompatActivity implements LocationListener {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Bind the layout that is set as content view
-        DataBinderMapperImpl initialMapper = Y.b_2.a;
+        DataBinderMapperImpl initialMapper = DataBindingUtil.sMapper;
         setContentView(R.layout.activity_air);
         ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();
-        MergedDataBinderMapper mapper = Y.b_2.a;
-        d_2 dataBinding;
+        MergedDataBinderMapper mapper = DataBindingUtil.sMapper;
+        ViewDataBinding dataBinding;
         // A single root view is bound by its layout id. Several root views are collected in order
         // and bound together as an array.
         if (childCount == 1) {
-            dataBinding = mapper.b(content.getChildAt(childCount - 1), R.layout.activity_air);
+            dataBinding = mapper.getDataBinder(content.getChildAt(childCount - 1), R.layout.activity_air);
         } else {
             View[] children = new View[childCount];
             for (int i = 0; i < childCount; i++) {
                 children[i] = content.getChildAt(i);
             }
-            dataBinding = mapper.c(children);
+            dataBinding = mapper.getDataBinder(children);
         }
         binding = (ActivityAirBinding) dataBinding;
         ConnectivityManager cm =

@@ -1,19 +1,23 @@
-// Stand-in for data binding's ViewDataBinding (R8 name Y.d_2): k is the root view, X is mapBindings.
-package Y;
+// Stand-in for data binding's ViewDataBinding: getRoot() is the root view, mapBindings puts the tree's views in their slots.
+package androidx.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class d_2 {
-    public final View k;
+public abstract class ViewDataBinding {
+    private final View mRoot;
 
-    protected d_2(View root) {
-        k = root;
+    protected ViewDataBinding(View root) {
+        mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
     }
 
     // Puts each view of the tree whose id is a key of viewsWithIds in its slot; the root goes to slot 0.
-    public static Object[] X(View root, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    public static Object[] mapBindings(View root, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (isRoot) {
             bindings[0] = root;
         }
@@ -24,7 +28,7 @@ public abstract class d_2 {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                X(group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
         return bindings;
