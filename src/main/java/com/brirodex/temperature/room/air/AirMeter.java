@@ -28,6 +28,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
@@ -148,8 +150,8 @@ public class AirMeter extends AppCompatActivity implements LocationListener {
         LinearLayout lvl = findViewById(R.id.lvl_aqi);
         iAir = findViewById(R.id.img_aqileve);
         // Request code 1000 must match the case handled in onRequestPermissionsResult.
-        if (E.i_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            E.i_2.j(
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(
 
                     this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1000);
         }
@@ -285,7 +287,7 @@ public class AirMeter extends AppCompatActivity implements LocationListener {
      */
     public final void locationStuff() {
         // Check location permission is granted
-        if (E.i_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             Log.i("TAG", "locationStuff: if");
             locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             // The last known network fix gives an immediate request. The registration below, with
