@@ -1,4 +1,4 @@
-// Stand-in for appcompat's ActionMenuView: the framework one with the R8 fields F (item click listener) and A (menu callback).
+// Stand-in for appcompat's ActionMenuView: the framework one with its item click listener and menu callback fields.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import menus.ModelCallback;
 import menuwidget.ItemClickListener;
 
 public class ActionMenuView extends android.widget.ActionMenuView {
-    public ItemClickListener F;
-    public ModelCallback A;
+    public ItemClickListener mOnMenuItemClickListener;
+    public ModelCallback mMenuBuilderCallback;
 
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's Toolbar: the framework Toolbar with the R8 fields L (menu host) and N (menu click listener).
+// Stand-in for appcompat's Toolbar: the framework Toolbar with its menu host and menu click listener fields.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import menuhost.MenuHostHelper;
 import menuwidget.MenuItemClickListener;
 
 public class Toolbar extends android.widget.Toolbar {
-    public final MenuHostHelper L = new MenuHostHelper();
-    public MenuItemClickListener N;
+    public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
+    public MenuItemClickListener mOnMenuItemClickListener;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);

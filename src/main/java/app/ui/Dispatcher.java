@@ -229,13 +229,13 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
         // Each provider sees the item first, and the first one that handles it ends the search.
         // Only if none does is the toolbar's click listener asked. With no listener on the menu
         // view, or no toolbar listener, the click counts as unhandled.
-        ItemClickListener itemClickListener = ((ActionMenuView) this.target).F;
+        ItemClickListener itemClickListener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
         boolean handled = false;
         if (itemClickListener != null) {
             Toolbar toolbar = ((ToolbarItemListener) itemClickListener).toolbar;
             // Iterates a snapshot, so providers added or removed during dispatch cause no
             // ConcurrentModificationException.
-            Iterator iterator = ((CopyOnWriteArrayList) toolbar.L.providers).iterator();
+            Iterator iterator = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.providers).iterator();
             boolean providerHandled;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -251,7 +251,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
             if (providerHandled) {
                 result = true;
             } else {
-                MenuItemClickListener clickListener = toolbar.N;
+                MenuItemClickListener clickListener = toolbar.mOnMenuItemClickListener;
                 result = clickListener != null ? ((ToolbarMenuCallback) clickListener).owner.windowCallback.onMenuItemSelected(0, menuItem) : false;
             }
             if (result) {
@@ -443,7 +443,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
 
     @Override
     public void onModeChange(MenuModel menuModel) {
-        ModelCallback callback = ((ActionMenuView) this.target).A;
+        ModelCallback callback = ((ActionMenuView) this.target).mMenuBuilderCallback;
         if (callback != null) {
             callback.onModeChange(menuModel);
         }

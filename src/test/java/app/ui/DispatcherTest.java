@@ -52,21 +52,21 @@ public class DispatcherTest {
         Toolbar toolbar = new Toolbar(ctx, null);
         ToolbarItemListener listener = new ToolbarItemListener();
         listener.toolbar = toolbar;
-        menuView.F = listener;
+        menuView.mOnMenuItemClickListener = listener;
         assertFalse(d.onMenuItemClicked(null, item));
         for (boolean answer : new boolean[] {false, true}) {
             ProviderEntry entry = new ProviderEntry();
             entry.provider = () -> log.add(answer) && answer;
-            toolbar.L.providers.add(entry);
+            toolbar.mMenuHostHelper.providers.add(entry);
         }
         ToolbarMenuCallback callback = new ToolbarMenuCallback();
         callback.owner = new ToolbarActionBar();
         callback.owner.windowCallback = new android.app.Activity() {
             public boolean onMenuItemSelected(int id, MenuItem i) { return log.add(id) && log.add(i); }
         };
-        toolbar.N = callback;
+        toolbar.mOnMenuItemClickListener = callback;
         assertTrue(d.onMenuItemClicked(null, item));
-        toolbar.L.providers.remove(1);
+        toolbar.mMenuHostHelper.providers.remove(1);
         assertTrue(d.onMenuItemClicked(null, item));
         assertEquals(List.of(false, true, false, 0, item), log);
     }
@@ -92,7 +92,7 @@ public class DispatcherTest {
         assertFalse(presenter.menu.closed);
         ActionMenuView menuView = new ActionMenuView(ctx, null);
         new Dispatcher(menuView, 0).onModeChange(sub); // no callback
-        menuView.A = new ModelCallback() {
+        menuView.mMenuBuilderCallback = new ModelCallback() {
             public boolean onMenuItemClicked(MenuModel m, MenuItem i) { return false; }
             public void onModeChange(MenuModel m) { log.add(m); }
         };
