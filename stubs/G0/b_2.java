@@ -1,4 +1,4 @@
-// Stand-in for a library event base type (R8 name).
+// Stand-in for a library event base type, under the name the app's code uses.
 package G0;
 
 public class b_2 {

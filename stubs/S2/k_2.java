@@ -1,4 +1,4 @@
-// Stand-in for a library event sink (R8 name): a(event) takes an event.
+// Stand-in for a library event sink under the name the app's code uses: a(event) takes an event.
 package S2;
 
 public interface k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged appcompat lambda; its one mode here (9) is CascadingMenuPopup's delayed submenu open.
+// Stand-in for an appcompat task runnable; its one mode here (9) is CascadingMenuPopup's delayed submenu open.
 package adsdk;
 
 import menus.MenuEntry;

@@ -1,4 +1,4 @@
-// Stand-in for an R8 helper (l0.a_2): w(Object) is a cast to an extension type nothing creates, so any value fails it.
+// Stand-in for a cast helper the item handlers call: w(Object) is a cast to an extension type nothing creates, so any value fails it.
 package l0;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the one MenuProvider R8 left: handles a selected menu item.
+// Stand-in for androidx.core's MenuProvider: handles a selected menu item.
 package menuhost;
 
 public interface MenuProviderOwner {

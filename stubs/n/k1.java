@@ -1,4 +1,4 @@
-// Stand-in for an appcompat-internal class (R8 name n.k1) whose static int is read only to load it.
+// Stand-in for an appcompat-internal class whose static int is read only to load it.
 package n;
 
 public class k1 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.profileinstaller's ProfileInstaller.DiagnosticsCallback (parameters shrunk by R8).
+// Stand-in for androidx.profileinstaller's ProfileInstaller.DiagnosticsCallback, with the parameters the app's code uses.
 package profiling;
 
 import java.io.Serializable;

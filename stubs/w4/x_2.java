@@ -1,4 +1,4 @@
-// Stand-in for okhttp's OkHttpClient.Builder under its R8 field names; w4.y_2 hands its settings to the real builder.
+// Stand-in for okhttp's OkHttpClient.Builder under the field names the app's code uses; w4.y_2 hands its settings to the real builder.
 package w4;
 
 import java.net.*;

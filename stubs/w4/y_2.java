@@ -1,4 +1,4 @@
-// Stand-in for okhttp's OkHttpClient under its R8 name: a real client whose fields f..H mirror its settings.
+// Stand-in for okhttp's OkHttpClient under the name the app's code uses: a real client whose fields f..H mirror its settings.
 package w4;
 
 import java.net.*;

@@ -1,4 +1,4 @@
-// Stand-in for ObjectBox's ModelBuilder, EntityBuilder and PropertyBuilder (members under R8 names): the model's entity tables in a FlatBufferBuilder.
+// Stand-in for ObjectBox's ModelBuilder, EntityBuilder and PropertyBuilder: the model's entity tables in a FlatBufferBuilder.
 package io.objectbox;
 
 import io.objectbox.model.IdUid;
