@@ -15,6 +15,7 @@ import app.ui.LanguageAdapter;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.listeners.EventHook;
 import com.mikepenz.fastadapter.listeners.OnClickListener;
 
 import com.mikepenz.fastadapter.items.AbstractItem;
@@ -40,7 +41,7 @@ public final class ItemClickHandler implements View.OnClickListener {
 
     public final int kind;
 
-    public ItemClickHandler(RecyclerView.ViewHolder holder, d3.a_2 callback) {
+    public ItemClickHandler(RecyclerView.ViewHolder holder, EventHook callback) {
         this.holder = holder;
         this.callback = callback;
         this.kind = 0;

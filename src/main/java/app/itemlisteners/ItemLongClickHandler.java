@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikepenz.fastadapter.FastAdapter;
 import com.mikepenz.fastadapter.IAdapter;
 import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.listeners.EventHook;
 
 import com.brirodex.temperature.R;
 
@@ -20,9 +21,9 @@ import t.j_2;
 public final class ItemLongClickHandler implements View.OnLongClickListener {
 
     public final RecyclerView.ViewHolder holder;
-    public final d3.a_2 callback;
+    public final EventHook callback;
 
-    public ItemLongClickHandler(RecyclerView.ViewHolder holder, d3.a_2 callback) {
+    public ItemLongClickHandler(RecyclerView.ViewHolder holder, EventHook callback) {
         this.holder = holder;
         this.callback = callback;
     }

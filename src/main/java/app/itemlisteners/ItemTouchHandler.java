@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.listeners.EventHook;
 
 import com.brirodex.temperature.R;
 
@@ -19,9 +20,9 @@ import t.j_2;
 public final class ItemTouchHandler implements View.OnTouchListener {
 
     public final RecyclerView.ViewHolder holder;
-    public final d3.a_2 callback;
+    public final EventHook callback;
 
-    public ItemTouchHandler(RecyclerView.ViewHolder holder, d3.a_2 callback) {
+    public ItemTouchHandler(RecyclerView.ViewHolder holder, EventHook callback) {
         this.holder = holder;
         this.callback = callback;
     }
