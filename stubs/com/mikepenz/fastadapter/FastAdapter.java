@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.BaseViewHolder;
-
 import app.itemlisteners.ItemClickHandler;
 import app.itemlisteners.ItemLongClickHandler;
 import app.itemlisteners.ItemTouchHandler;
@@ -20,6 +18,7 @@ import com.mikepenz.fastadapter.listeners.OnClickListener;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class FastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -80,6 +79,17 @@ public class FastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((BaseViewHolder) holder).bindView((adapter.AdapterItem) getItem(position), Collections.emptyList());
+        ((ViewHolder) holder).bindView(getItem(position), Collections.emptyList());
+    }
+
+    // FastAdapter.ViewHolder: binds an item into its row.
+    public abstract static class ViewHolder<Item extends IItem> extends RecyclerView.ViewHolder {
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+
+        public abstract void bindView(Item item, List<Object> payloads);
+
+        public abstract void unbindView(Item item);
     }
 }

@@ -2,7 +2,6 @@ package app.itemlisteners;
 
 import static org.junit.Assert.*;
 
-import adapter.*;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,9 +34,9 @@ public class ItemHandlersTest {
         public int getLayoutRes() { return android.R.layout.simple_list_item_1; }
 
         public RecyclerView.ViewHolder getViewHolder(View v) {
-            return holder = new BaseViewHolder(v) {
-                public void bindView(AdapterItem i, List p) {}
-                public void unbindView(AdapterItem i) {}
+            return holder = new FastAdapter.ViewHolder(v) {
+                public void bindView(IItem i, List p) {}
+                public void unbindView(IItem i) {}
             };
         }
     }

@@ -1,9 +1,9 @@
 // Stand-in for FastAdapter's AbstractItem: an enabled item with no listeners of its own.
 package com.mikepenz.fastadapter.items;
 
-import adapter.AdapterItem;
+import com.mikepenz.fastadapter.IItem;
 
-public abstract class AbstractItem<Item, VH> implements AdapterItem {
+public abstract class AbstractItem<Item, VH> implements IItem {
     @Override
     public boolean isEnabled() {
         return true;

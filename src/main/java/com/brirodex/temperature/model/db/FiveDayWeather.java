@@ -2,9 +2,8 @@ package com.brirodex.temperature.model.db;
 
 import android.view.View;
 
-import adapter.AdapterItem;
-
 import com.brirodex.temperature.R;
+import com.mikepenz.fastadapter.IItem;
 import com.mikepenz.fastadapter.items.AbstractItem;
 
 import io.objectbox.annotation.Entity;
@@ -36,7 +35,7 @@ public class FiveDayWeather extends AbstractItem implements Serializable {
         }
 
         @Override
-        public void bindView(AdapterItem item, List list) {
+        public void bindView(IItem item, List list) {
             FiveDayWeather day = (FiveDayWeather) item;
             MultipleDaysWeather row = new MultipleDaysWeather();
             row.setDt(day.dt);
@@ -49,7 +48,7 @@ public class FiveDayWeather extends AbstractItem implements Serializable {
         }
 
         @Override
-        public void unbindView(AdapterItem item) {
+        public void unbindView(IItem item) {
         }
     }
 

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapter.AdapterItem;
-import adapter.BaseViewHolder;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
 
 import views.ViewFinder;
 
@@ -56,7 +56,7 @@ public class MultipleDaysWeather extends AbstractItem {
     private double temp;
     private int weatherId;
 
-    public static class MyViewHolder extends BaseViewHolder {
+    public static class MyViewHolder extends FastAdapter.ViewHolder {
         WeatherItemBinding binding;
         Context context;
         List<Integer> drawableList = new ArrayList<>();
@@ -127,7 +127,7 @@ public class MultipleDaysWeather extends AbstractItem {
         }
 
         @Override
-        public void bindView(AdapterItem item, List list) {
+        public void bindView(IItem item, List list) {
             bindView((MultipleDaysWeather) item, list);
         }
 
@@ -182,7 +182,7 @@ public class MultipleDaysWeather extends AbstractItem {
         }
 
         @Override
-        public void unbindView(AdapterItem item) {
+        public void unbindView(IItem item) {
             unbindView((MultipleDaysWeather) item);
         }
     }
