@@ -15,7 +15,6 @@ import app.itemlisteners.ItemTouchHandler;
 import com.brirodex.temperature.R;
 import com.mikepenz.fastadapter.listeners.OnClickListener;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -26,13 +25,8 @@ public class FastAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final SparseArray<IAdapter> mAdapterSizes = new SparseArray<>();
     // Global item count.
     public int mGlobalSize;
-    // Extensions (none); values() is the t.j_2 the handlers walk.
-    public final Map mExtensions = new HashMap() {
-        @Override
-        public Collection values() {
-            return new t.j_2(super.values());
-        }
-    };
+    // Extensions (none); the handlers walk its values().
+    public final Map mExtensions = new HashMap();
     public OnClickListener mOnClickListener;
     private final SparseArray<IItem> typeItems = new SparseArray<>();
 

@@ -27,8 +27,7 @@ import com.brirodex.temperature.utils.MyApplication;
 
 import java.util.Locale;
 
-import t.g_2;
-import t.j_2;
+import java.util.Iterator;
 
 /**
  * One listener for two unrelated clicks. The constructor used fixes kind, and onClick casts holder
@@ -104,7 +103,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                                 }
 
                                 /** event for click interception by the adapter's extensions */
-                                g_2 extensions = (g_2) ((j_2) adapter.mExtensions.values()).iterator();
+                                Iterator extensions = adapter.mExtensions.values().iterator();
                                 if (extensions.hasNext()) {
                                     // adapter extensions are not expected here
                                     l0.a_2.w(extensions.next());

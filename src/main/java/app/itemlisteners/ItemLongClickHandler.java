@@ -11,8 +11,7 @@ import com.mikepenz.fastadapter.listeners.EventHook;
 
 import com.brirodex.temperature.R;
 
-import t.g_2;
-import t.j_2;
+import java.util.Iterator;
 
 /**
  * Every path returns false, so the long press is never consumed and the view's own long-press
@@ -60,7 +59,7 @@ public final class ItemLongClickHandler implements View.OnLongClickListener {
                     if (item.isEnabled()) {
 
                         /** event for long click interception by the adapter's extensions */
-                        g_2 extensions = (g_2) ((j_2) adapter.mExtensions.values()).iterator();
+                        Iterator extensions = adapter.mExtensions.values().iterator();
                         if (extensions.hasNext()) {
                             // adapter extensions are not expected here
                             l0.a_2.w(extensions.next());

@@ -10,8 +10,7 @@ import com.mikepenz.fastadapter.listeners.EventHook;
 
 import com.brirodex.temperature.R;
 
-import t.g_2;
-import t.j_2;
+import java.util.Iterator;
 
 /**
  * Every path returns false, so the touch is never consumed and the view still gets its normal
@@ -43,7 +42,7 @@ public final class ItemTouchHandler implements View.OnTouchListener {
             if (adapter.getItem(position) != null) {
 
                 /** event for touch interception by the adapter's extensions */
-                g_2 extensions = (g_2) ((j_2) adapter.mExtensions.values()).iterator();
+                Iterator extensions = adapter.mExtensions.values().iterator();
                 if (extensions.hasNext()) {
                     // adapter extensions are not expected here
                     l0.a_2.w(extensions.next());
