@@ -265,8 +265,8 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
     @Override
     public boolean trySwipeDismiss(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.target;
-        // When v(view) is false the view is left untouched and the swipe is refused.
-        if (!swipeDismissBehavior.v(view)) {
+        // When canSwipeDismissView(view) is false the view is left untouched and the swipe is refused.
+        if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap weakHashMap = ViewHelper.cache;
@@ -274,11 +274,12 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
         // and right for every other case. It moves one full width: a 300 px view shifts by -300 or
         // +300, then goes fully transparent.
         boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-        int direction = swipeDismissBehavior.e;
-        boolean toLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl);
+        int direction = swipeDismissBehavior.swipeDirection;
+        boolean toLeft = (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl)
+                || (direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl);
         ViewHelper.offsetLeftRight(view, toLeft ? -view.getWidth() : view.getWidth());
         view.setAlpha(0.0f);
-        DismissListener dismissListener = swipeDismissBehavior.b;
+        DismissListener dismissListener = swipeDismissBehavior.listener;
         if (dismissListener != null) {
             dismissListener.onDismiss(view);
         }

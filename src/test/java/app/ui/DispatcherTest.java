@@ -132,18 +132,18 @@ public class DispatcherTest {
     public void swipeMovesOneWidthByDirectionAndLayoutDirection() {
         ctx.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_SUPPORTS_RTL;
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
-        behavior.b = log::add;
+        behavior.listener = log::add;
         // direction, layout direction (1 = RTL), left after the swipe
         for (int[] c : new int[][] {{0, 0, 300}, {1, 0, -300}, {0, 1, -300}, {1, 1, 300}}) {
             View v = view(c[1]);
-            behavior.e = c[0];
+            behavior.swipeDirection = c[0];
             assertTrue(new Dispatcher(behavior, 0).trySwipeDismiss(v));
             assertEquals(c[2], v.getLeft());
             assertEquals(0f, v.getAlpha(), 0f);
             assertSame(v, log.remove(0));
         }
-        SwipeDismissBehavior refusing = new SwipeDismissBehavior() { public boolean v(View v) { return false; } };
-        refusing.b = log::add;
+        SwipeDismissBehavior refusing = new SwipeDismissBehavior() { public boolean canSwipeDismissView(View v) { return false; } };
+        refusing.listener = log::add;
         View v = view(0);
         assertFalse(new Dispatcher(refusing, 0).trySwipeDismiss(v));
         assertEquals(0, v.getLeft());

@@ -1,14 +1,17 @@
-// Stand-in for Material's SwipeDismissBehavior: R8 names v = canSwipeDismissView, e = swipe direction, b = listener.
+// Stand-in for Material's SwipeDismissBehavior: canSwipeDismissView, the swipe direction and the dismiss listener.
 package com.google.android.material.behavior;
 
 import android.view.View;
 import swipe.DismissListener;
 
 public class SwipeDismissBehavior {
-    public int e; // 0 start to end, 1 end to start
-    public DismissListener b;
+    public static final int SWIPE_DIRECTION_START_TO_END = 0;
+    public static final int SWIPE_DIRECTION_END_TO_START = 1;
 
-    public boolean v(View view) {
+    public int swipeDirection;
+    public DismissListener listener;
+
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }
