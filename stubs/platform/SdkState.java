@@ -1,11 +1,11 @@
 // Stand-in for UMP's ConsentInformation implementation.
 package platform;
 
-import m2.P_2;
+import com.google.android.ump.ConsentInformation;
 
-public class SdkState implements P_2 {
+public class SdkState implements ConsentInformation {
     @Override
-    public boolean a() {
+    public boolean canRequestAds() {
         // No consent form is served here, so nothing is required and ads may be requested.
         return true;
     }

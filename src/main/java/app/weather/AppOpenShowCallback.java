@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.gv;
 
-import m2.P_2;
+import com.google.android.ump.ConsentInformation;
 
 import x1.r_2;
 
@@ -29,7 +29,7 @@ public class AppOpenShowCallback extends r_2 {
 
         Log.d(AppOpenAdManager.TAG, "onAdDismissedFullScreenContent.");
         // preload the next ad when requests are allowed
-        if (((P_2) manager.adRequestHelper.target).a()) {
+        if (((ConsentInformation) manager.adRequestHelper.target).canRequestAds()) {
             manager.loadAd(activity);
         }
     }
@@ -42,7 +42,7 @@ public class AppOpenShowCallback extends r_2 {
         manager.isShowing = false;
 
         Log.d(AppOpenAdManager.TAG, "onAdFailedToShowFullScreenContent: " + (String) adError.c);
-        if (((P_2) manager.adRequestHelper.target).a()) {
+        if (((ConsentInformation) manager.adRequestHelper.target).canRequestAds()) {
             manager.loadAd(activity);
         }
     }

@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import m2.P_2;
+import com.google.android.ump.ConsentInformation;
 
 import n.k1;
 
@@ -181,7 +181,7 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
         } else if (!(adManager.appOpenAd != null && new Date().getTime() - adManager.loadTime < 14400000L)) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
 
-            if (((P_2) adManager.adRequestHelper.target).a()) {
+            if (((ConsentInformation) adManager.adRequestHelper.target).canRequestAds()) {
                 adManager.loadAd(adManager.application.currentActivity);
             }
 

@@ -1,0 +1,6 @@
+// Stand-in for UMP's ConsentInformation.
+package com.google.android.ump;
+
+public interface ConsentInformation {
+    boolean canRequestAds();
+}
