@@ -2,7 +2,7 @@ package app.weather;
 
 import E1.r_2;
 
-import a2.x_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 
@@ -65,10 +65,10 @@ public class AppOpenAdManager {
         isLoading = true;
         x1.e_2 /* Request configuration */ adRequest = new x1.e_2(new Dispatcher(27));
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
-        x_2.e(context, "Context cannot be null.");
-        x_2.e(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         // The checks run before loading, and the last one requires the main thread.
-        x_2.b("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         W7.a(context);
         // load on the SDK's background executor when its flags allow it
         if ((Boolean) r8.d.t()) {
