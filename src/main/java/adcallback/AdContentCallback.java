@@ -1,11 +1,11 @@
 package adcallback;
 
 import admanager.AdManager;
-import com.google.android.gms.internal.ads.gv;
-import x1.r_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** Mode 1: AdManager's interstitial callback; closed or failed to show, the flow goes on. */
-public class AdContentCallback extends r_2 {
+public class AdContentCallback extends FullScreenContentCallback {
     public final AdManager manager;
     public final AdFinishListener listener;
     public final int mode;
@@ -17,12 +17,12 @@ public class AdContentCallback extends r_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         finish();
     }
 
     @Override
-    public void c(gv error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         finish();
     }
 

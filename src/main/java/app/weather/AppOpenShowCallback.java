@@ -3,13 +3,13 @@ package app.weather;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.gv;
+import com.google.android.gms.ads.AdError;
 
 import com.google.android.ump.ConsentInformation;
 
-import x1.r_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class AppOpenShowCallback extends r_2 {
+public class AppOpenShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final Activity activity;
     public final OnShowAdCompleteListener onShowAdCompleteListener;
@@ -21,7 +21,7 @@ public class AppOpenShowCallback extends r_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Clearing the ad and the showing flag lets loadAd treat the slot as empty and request a
         // replacement.
         manager.appOpenAd = null;
@@ -35,20 +35,20 @@ public class AppOpenShowCallback extends r_2 {
     }
 
     @Override
-    public void c(gv adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // This is the same reset as on dismissal, so a failed show does not leave the old ad in
         // place.
         manager.appOpenAd = null;
         manager.isShowing = false;
 
-        Log.d(AppOpenAdManager.TAG, "onAdFailedToShowFullScreenContent: " + (String) adError.c);
+        Log.d(AppOpenAdManager.TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
         if (((ConsentInformation) manager.adRequestHelper.target).canRequestAds()) {
             manager.loadAd(activity);
         }
     }
 
     @Override
-    public void e() {
+    public void onAdShowedFullScreenContent() {
         Log.d(AppOpenAdManager.TAG, "onAdShowedFullScreenContent.");
     }
 }

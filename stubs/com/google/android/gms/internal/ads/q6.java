@@ -10,6 +10,6 @@ public abstract class q6 {
     public abstract void b(Activity activity);
 
     public static class Content {
-        public x1.r_2 f;
+        public com.google.android.gms.ads.FullScreenContentCallback f;
     }
 }

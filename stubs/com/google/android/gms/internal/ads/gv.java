@@ -1,6 +1,0 @@
-// Stand-in for GMA's AdError.
-package com.google.android.gms.internal.ads;
-
-public class gv {
-    public String c;
-}
