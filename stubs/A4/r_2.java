@@ -3,17 +3,17 @@ package A4;
 
 import android.content.Context;
 import E1.z0_2;
-import J1.b_2;
-import x1.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class r_2 {
-    final b_2 callback;
+    final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public r_2(Context context, String adUnitId, z0_2 request, int orientation, b_2 callback) {
+    public r_2(Context context, String adUnitId, z0_2 request, int orientation, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.callback = callback;
     }
 
     public void c() {
-        j_2.noFill(callback::b);
+        LoadAdError.noFill(callback::onAdFailedToLoad);
     }
 }

@@ -3,14 +3,14 @@ package adsdk;
 
 import android.app.Activity;
 import android.content.Context;
-import J1.b_2;
 import x1.e_2;
-import x1.j_2;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class FullScreenAd {
-    public static void load(Context context, String adUnitId, e_2 request, b_2 callback) {
-        j_2.noFill(callback::b);
+    public static void load(Context context, String adUnitId, e_2 request, AdLoadCallback<FullScreenAd> callback) {
+        LoadAdError.noFill(callback::onAdFailedToLoad);
     }
 
     public abstract void setContentCallback(FullScreenContentCallback callback);

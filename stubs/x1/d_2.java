@@ -3,6 +3,7 @@ package x1;
 
 import android.content.Context;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 public class d_2 {
     public final Context a;
@@ -16,7 +17,7 @@ public class d_2 {
     }
 
     public void loadAd(e_2 request) {
-        j_2.noFill(listener::onAdFailedToLoad);
+        LoadAdError.noFill(listener::onAdFailedToLoad);
     }
 
     public void c3(Object requestParcel) throws android.os.RemoteException {

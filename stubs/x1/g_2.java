@@ -4,6 +4,7 @@ package x1;
 import android.content.Context;
 import android.util.Log;
 import banner.BannerSize;
+import com.google.android.gms.ads.LoadAdError;
 
 public class g_2 extends i_2 {
     public String adUnitId;
@@ -24,7 +25,7 @@ public class g_2 extends i_2 {
     }
 
     public void load(e_2 request) {
-        j_2.noFill(e -> Log.d("AdView", adUnitId + ": " + e.c));
+        LoadAdError.noFill(e -> Log.d("AdView", adUnitId + ": " + e.getMessage()));
     }
 
     public void destroy() {

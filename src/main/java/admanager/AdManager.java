@@ -8,11 +8,12 @@ import android.content.Context;
 import android.util.Log;
 import app.ui.Dispatcher;
 import com.brirodex.temperature.R;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import x1.e_2;
-import x1.j_2;
 
 /** Interstitials; it is also their load callback. context is the last screen that asked. */
-public class AdManager extends J1.b_2 {
+public class AdManager extends AdLoadCallback<FullScreenAd> {
     static AdManager instance;
     public Object context;
     public Object interstitialAd;
@@ -42,12 +43,12 @@ public class AdManager extends J1.b_2 {
     }
 
     @Override
-    public void d(Object ad) {
+    public void onAdLoaded(FullScreenAd ad) {
         interstitialAd = ad;
     }
 
     @Override
-    public void b(j_2 error) {
-        Log.d("AdManager", "Interstitial failed to load: " + error.c);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.d("AdManager", "Interstitial failed to load: " + error.getMessage());
     }
 }

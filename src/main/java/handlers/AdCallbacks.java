@@ -2,7 +2,7 @@ package handlers;
 
 import android.util.Log;
 import com.google.android.gms.ads.AdListener;
-import x1.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Mode 0: the native-ad loaders' listener (room and battery screens). */
 public class AdCallbacks extends AdListener {
@@ -13,9 +13,9 @@ public class AdCallbacks extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         if (mode == 0) {
-            Log.d("AdCallbacks", "Native ad failed to load: " + error.c);
+            Log.d("AdCallbacks", "Native ad failed to load: " + error.getMessage());
         }
     }
 }

@@ -10,7 +10,7 @@ import app.ui.Dispatcher;
 
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.W7;
-import com.google.android.gms.internal.ads.q6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.r8;
 import com.brirodex.temperature.R;
 import com.brirodex.temperature.utils.MyApplication;
@@ -27,7 +27,7 @@ public class AppOpenAdManager {
     /** Keep track of the application context. */
     public final MyApplication application;
 
-    public q6 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean isLoading = false;
     public boolean isShowing = false;
 

@@ -2,13 +2,13 @@ package app.weather;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.q6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import x1.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
-public class AppOpenLoadCallback extends J1.b_2 {
+public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AppOpenLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -16,8 +16,7 @@ public class AppOpenLoadCallback extends J1.b_2 {
     }
 
     @Override
-    public void d(Object loadedAd) {
-        q6 ad = (q6) loadedAd;
+    public void onAdLoaded(AppOpenAd ad) {
         manager.appOpenAd = ad;
         manager.isLoading = false;
         // Starts the four hour freshness window that loadAd checks before it requests a new ad.
@@ -26,9 +25,9 @@ public class AppOpenLoadCallback extends J1.b_2 {
     }
 
     @Override
-    public void b(j_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing the flag lets the next loadAd call retry. appOpenAd keeps its previous value.
         manager.isLoading = false;
-        Log.d(AppOpenAdManager.TAG, "onAdFailedToLoad: " + (String) loadAdError.c);
+        Log.d(AppOpenAdManager.TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 }

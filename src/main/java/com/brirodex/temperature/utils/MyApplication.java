@@ -20,7 +20,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.internal.ads.q6;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.brirodex.temperature.R;
 import com.brirodex.temperature.model.db.MyObjectBox;
 
@@ -189,15 +189,15 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
             // Show the ad if it's ready.
             Log.d("AppOpenAdManager", "Will show ad.");
 
-            q6 mOpenAd = adManager.appOpenAd;
+            AppOpenAd mOpenAd = adManager.appOpenAd;
             AppOpenShowCallback adShowCallback = new AppOpenShowCallback(adManager,
                     adShowListener, activity);
-            mOpenAd.b.f = adShowCallback;
+            mOpenAd.setFullScreenContentCallback(adShowCallback);
 
             // Set before showing, so the start checks above see it at once.
             adManager.isShowing = true;
 
-            mOpenAd.b(activity);
+            mOpenAd.show(activity);
         }
 
     }
