@@ -2,13 +2,13 @@
 package J1;
 
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import x1.e_2;
 
 public class c_2 implements Runnable {
     final A4.r_2 load;
 
-    public c_2(Context context, String adUnitId, e_2 request, Object callback, int mode) {
+    public c_2(Context context, String adUnitId, AdRequest request, Object callback, int mode) {
         load = new A4.r_2(context, adUnitId, request.a, 3, (AppOpenAd.AppOpenAdLoadCallback) callback);
     }
 

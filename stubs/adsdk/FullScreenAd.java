@@ -3,13 +3,13 @@ package adsdk;
 
 import android.app.Activity;
 import android.content.Context;
-import x1.e_2;
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class FullScreenAd {
-    public static void load(Context context, String adUnitId, e_2 request, AdLoadCallback<FullScreenAd> callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback<FullScreenAd> callback) {
         LoadAdError.noFill(callback::onAdFailedToLoad);
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for GMA's AdRequest under the name RoomActivity uses; the body is x1.e_2.
+// Stand-in for GMA's AdRequest under the name RoomActivity uses; the body is com.google.android.gms.ads.AdRequest.
 package banner;
 
 import app.ui.Dispatcher;
 
-public class BannerRequest extends x1.e_2 {
+public class BannerRequest extends com.google.android.gms.ads.AdRequest {
     public BannerRequest(Dispatcher builder) {
         super(builder);
     }

@@ -4,6 +4,7 @@ package x1;
 import android.content.Context;
 import android.util.Log;
 import banner.BannerSize;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 public class g_2 extends i_2 {
@@ -24,7 +25,7 @@ public class g_2 extends i_2 {
         setMinimumHeight((int) (size.height * dp));
     }
 
-    public void load(e_2 request) {
+    public void load(AdRequest request) {
         LoadAdError.noFill(e -> Log.d("AdView", adUnitId + ": " + e.getMessage()));
     }
 

@@ -9,8 +9,8 @@ import android.util.Log;
 import app.ui.Dispatcher;
 import com.brirodex.temperature.R;
 import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import x1.e_2;
 
 /** Interstitials; it is also their load callback. context is the last screen that asked. */
 public class AdManager extends AdLoadCallback<FullScreenAd> {
@@ -39,7 +39,7 @@ public class AdManager extends AdLoadCallback<FullScreenAd> {
 
     public void loadInterstitial() {
         Context c = (Context) context;
-        FullScreenAd.load(c, c.getString(R.string.interstitial_ad_unit_id), new e_2(new Dispatcher(27)), this);
+        FullScreenAd.load(c, c.getString(R.string.interstitial_ad_unit_id), new AdRequest(new Dispatcher(27)), this);
     }
 
     @Override

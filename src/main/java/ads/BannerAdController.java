@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import app.ui.Dispatcher;
 import banner.BannerSize;
 import com.brirodex.temperature.R;
-import x1.e_2;
+import com.google.android.gms.ads.AdRequest;
 import x1.g_2;
 
 /** The app's banner in a frame; load is the banner recipe every screen uses. */
@@ -30,7 +30,7 @@ public class BannerAdController {
             width = metrics.widthPixels;
         }
         view.setAdSize(BannerSize.adaptive(context, (int) (width / metrics.density)));
-        view.load(new e_2(new Dispatcher(27)));
+        view.load(new AdRequest(new Dispatcher(27)));
         return view;
     }
 

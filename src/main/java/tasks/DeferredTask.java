@@ -5,7 +5,7 @@ import E1.z0_2;
 import android.os.RemoteException;
 import app.ui.LanguageViewHolder;
 import com.brirodex.temperature.model.Languagespogo;
-import x1.d_2;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * Work handed to another thread: mode 12 binds a language row on the UI thread; mode 25 is the
@@ -33,7 +33,7 @@ public final class DeferredTask implements Runnable {
                 return;
             }
             case 25: {
-                d_2 loader = (d_2) target;
+                AdLoader loader = (AdLoader) target;
                 try {
                     loader.b.c3(a1_2.a(loader.a, (z0_2) arg));
                 } catch (RemoteException e) {

@@ -10,6 +10,7 @@ import app.ui.Dispatcher;
 
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.ads.r8;
 import com.brirodex.temperature.R;
@@ -63,7 +64,7 @@ public class AppOpenAdManager {
         // This is set before the asynchronous load so that repeat calls return early. The load
         // callbacks clear it.
         isLoading = true;
-        x1.e_2 /* Request configuration */ adRequest = new x1.e_2(new Dispatcher(27));
+        AdRequest adRequest = new AdRequest(new Dispatcher(27));
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this);
         Preconditions.checkNotNull(context, "Context cannot be null.");
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");

@@ -30,7 +30,7 @@ import tasks.DeferredTask;
 
 import app.weather.WeatherPreferences;
 
-import x1.d_2;
+import com.google.android.gms.ads.AdLoader;
 import x1.g_2;
 import com.brirodex.temperature.R;
 
@@ -106,10 +106,10 @@ public class MobileActivity extends AppCompatActivity {
         this.binding.unitText.setText(WeatherPreferences.temperatureUnit.toString());
         // Queued on the UI thread, so it runs only after onCreate returns.
         this.binding.adFrame.post(new MobileBannerLoader(this, 29));
-        x1.c_2 loaderBuilder = new x1.c_2(this, getString(R.string.native_ad_unit_id));
-        loaderBuilder.b(new MobileNativeAdListener(this, 27));
-        loaderBuilder.c(new AdCallbacks(0));
-        d_2 loader = loaderBuilder.a();
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, getString(R.string.native_ad_unit_id));
+        loaderBuilder.forNativeAd(new MobileNativeAdListener(this, 27));
+        loaderBuilder.withAdListener(new AdCallbacks(0));
+        AdLoader loader = loaderBuilder.build();
         y0_2 requestConfig = new y0_2();
         requestConfig.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         z0_2 request = new z0_2(requestConfig);

@@ -24,6 +24,8 @@ import banner.BannerView;
 import com.brirodex.temperature.R;
 import com.brirodex.temperature.weather.api.CurrentWeatherResponse;
 import com.brirodex.temperature.weather.api.WeatherApi;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import converter.TemperatureConverter;
 
@@ -86,10 +88,10 @@ public class RoomActivity extends BaseActivity implements Callback<CurrentWeathe
         new RoomRunnable(this, 1).run();
 
         binding.bannerFrame.post(new RoomRunnable(this, 2));
-        x1.c_2 loaderBuilder = new x1.c_2(this, getString(R.string.native_ad_unit_id));
-        loaderBuilder.b(new Dispatcher((Object) this, 4));
-        loaderBuilder.c(new AdCallbacks(0));
-        loaderBuilder.a().loadAd(new x1.e_2(new Dispatcher(27)));
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, getString(R.string.native_ad_unit_id));
+        loaderBuilder.forNativeAd(new Dispatcher((Object) this, 4));
+        loaderBuilder.withAdListener(new AdCallbacks(0));
+        loaderBuilder.build().loadAd(new AdRequest(new Dispatcher(27)));
 
         onRefreshClicked();
         if (locationStatus == R.string.location_permission_missing) {
