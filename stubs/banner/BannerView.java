@@ -1,9 +1,9 @@
-// Stand-in for GMA's AdView under the name RoomActivity uses; the body is x1.g_2.
+// Stand-in for GMA's AdView under the name RoomActivity uses; the body is com.google.android.gms.ads.AdView.
 package banner;
 
 import android.content.Context;
 
-public class BannerView extends x1.g_2 {
+public class BannerView extends com.google.android.gms.ads.AdView {
     public BannerView(Context context) {
         super(context);
     }

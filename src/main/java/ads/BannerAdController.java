@@ -9,17 +9,17 @@ import app.ui.Dispatcher;
 import banner.BannerSize;
 import com.brirodex.temperature.R;
 import com.google.android.gms.ads.AdRequest;
-import x1.g_2;
+import com.google.android.gms.ads.AdView;
 
 /** The app's banner in a frame; load is the banner recipe every screen uses. */
 public class BannerAdController {
-    public final g_2 adView;
+    public final AdView adView;
 
     public BannerAdController(Activity activity, Context context, FrameLayout frame) {
-        adView = load(context, new g_2(activity), frame);
+        adView = load(context, new AdView(activity), frame);
     }
 
-    public static <T extends g_2> T load(Context context, T view, ViewGroup frame) {
+    public static <T extends AdView> T load(Context context, T view, ViewGroup frame) {
         view.setAdUnitId(context.getString(R.string.banner_ad_unit_id));
         frame.removeAllViews();
         frame.addView(view);

@@ -3,7 +3,7 @@ package ui;
 import ads.BannerAdController;
 import android.view.ViewGroup;
 import com.brirodex.temperature.room.air.AirMeter;
-import x1.g_2;
+import com.google.android.gms.ads.AdView;
 
 /** Mode 3: AirMeter's banner in binding.container. */
 public final class ActivityRunnable implements Runnable {
@@ -19,7 +19,7 @@ public final class ActivityRunnable implements Runnable {
     public void run() {
         if (mode == 3) {
             AirMeter activity = (AirMeter) target;
-            activity.adController = BannerAdController.load(activity, new g_2(activity), (ViewGroup) activity.binding.container);
+            activity.adController = BannerAdController.load(activity, new AdView(activity), (ViewGroup) activity.binding.container);
         }
     }
 }

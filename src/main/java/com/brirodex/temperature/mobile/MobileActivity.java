@@ -31,13 +31,14 @@ import tasks.DeferredTask;
 import app.weather.WeatherPreferences;
 
 import com.google.android.gms.ads.AdLoader;
-import x1.g_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.brirodex.temperature.R;
 
 public class MobileActivity extends AppCompatActivity {
 
     public static final int UNSET_CODE = 0;
-    public g_2 adView;
+    public AdView adView;
     public N1.c_2 adLoader;
     public ActivityMobileBinding binding;
     public String batteryHealth = null;
@@ -134,19 +135,19 @@ public class MobileActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        x1.i_2 baseAdView = this.adView;
+        BaseAdView baseAdView = this.adView;
         // adView is null until it is assigned, so each lifecycle call is guarded.
         if (baseAdView != null) {
-            baseAdView.a();
+            baseAdView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
-        x1.i_2 baseAdView = this.adView;
+        BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
-            baseAdView.c();
+            baseAdView.pause();
         }
         super.onPause();
         unregisterReceiver(this.receiver);
@@ -161,9 +162,9 @@ public class MobileActivity extends AppCompatActivity {
         // front; onPause unregisters it.
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         registerReceiver(this.receiver, intentFilter);
-        x1.i_2 baseAdView = this.adView;
+        BaseAdView baseAdView = this.adView;
         if (baseAdView != null) {
-            baseAdView.d();
+            baseAdView.resume();
         }
     }
 }

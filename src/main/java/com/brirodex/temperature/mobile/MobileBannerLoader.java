@@ -1,7 +1,7 @@
 package com.brirodex.temperature.mobile;
 
 import ads.BannerAdController;
-import x1.g_2;
+import com.google.android.gms.ads.AdView;
 
 /** Mode 29: MobileActivity's banner in binding.adFrame. */
 public final class MobileBannerLoader implements Runnable {
@@ -17,7 +17,7 @@ public final class MobileBannerLoader implements Runnable {
     public void run() {
         if (mode == 29) {
             MobileActivity activity = (MobileActivity) target;
-            activity.adView = BannerAdController.load(activity, new g_2(activity), activity.binding.adFrame);
+            activity.adView = BannerAdController.load(activity, new AdView(activity), activity.binding.adFrame);
         }
     }
 }

@@ -46,7 +46,7 @@ import model.AirQualityData;
 
 import ui.ActivityRunnable;
 
-import x1.g_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen showing air readings for the device's coarse location. It listens for location itself so
@@ -67,7 +67,7 @@ public class AirMeter extends AppCompatActivity implements LocationListener {
     public ProgressDialog pDialog;
 
 
-    public g_2 adController;
+    public AdView adController;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -182,7 +182,7 @@ public class AirMeter extends AppCompatActivity implements LocationListener {
     @Override
     public final void onPause() {
         if (adController != null){
-            adController.c();
+            adController.pause();
         }
         super.onPause();
         // Updates stop while paused. onResume calls locationStuff, which registers them again.
@@ -206,7 +206,7 @@ public class AirMeter extends AppCompatActivity implements LocationListener {
         super.onResume();
         locationStuff();
         if (adController != null){
-            adController.d();
+            adController.resume();
         }
 
     }
@@ -319,7 +319,7 @@ public class AirMeter extends AppCompatActivity implements LocationListener {
     @Override
     public final void onDestroy() {
         if (adController != null){
-            adController.a();
+            adController.destroy();
         }
         super.onDestroy();
     }

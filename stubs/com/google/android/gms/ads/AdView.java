@@ -1,16 +1,14 @@
 // Stand-in for GMA's AdView (banner); banner.BannerView and ads.BannerView are this class.
-package x1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
 import banner.BannerSize;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 
-public class g_2 extends i_2 {
+public class AdView extends BaseAdView {
     public String adUnitId;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -27,17 +25,5 @@ public class g_2 extends i_2 {
 
     public void load(AdRequest request) {
         LoadAdError.noFill(e -> Log.d("AdView", adUnitId + ": " + e.getMessage()));
-    }
-
-    public void destroy() {
-        a();
-    }
-
-    public void pause() {
-        c();
-    }
-
-    public void resume() {
-        d();
     }
 }
