@@ -8,7 +8,7 @@ import app.weather.WeatherPreferences;
 
 import banner.BannerRequest;
 import banner.BannerSize;
-import banner.BannerView;
+import com.google.android.gms.ads.AdView;
 
 import com.brirodex.temperature.R;
 import com.brirodex.temperature.room.RoomActivity;
@@ -42,7 +42,7 @@ public final class RoomRunnable implements Runnable {
                 roomActivity.showWeather(WeatherPreferences.lastCity, WeatherPreferences.conditionId, WeatherPreferences.lastTemperature);
                 return;
             default:
-                BannerView bannerView = new BannerView(roomActivity);
+                AdView bannerView = new AdView(roomActivity);
                 roomActivity.bannerView = bannerView;
                 bannerView.setAdUnitId(roomActivity.getResources().getString(R.string.banner_ad_unit_id));
                 // Clearing the frame first keeps repeated runs from stacking banners.

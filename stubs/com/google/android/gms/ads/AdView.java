@@ -1,4 +1,4 @@
-// Stand-in for GMA's AdView (banner); banner.BannerView and ads.BannerView are this class.
+// Stand-in for GMA's AdView (banner).
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -19,7 +19,7 @@ import app.ui.RoomRunnable;
 import app.weather.RetrofitProvider;
 import app.weather.WeatherPreferences;
 
-import banner.BannerView;
+import com.google.android.gms.ads.AdView;
 
 import com.brirodex.temperature.R;
 import com.brirodex.temperature.weather.api.CurrentWeatherResponse;
@@ -49,7 +49,7 @@ import support.BaseActivity;
 /** Main screen: the outdoor (OpenWeatherMap) or indoor (battery + calibration) temperature. */
 public class RoomActivity extends BaseActivity implements Callback<CurrentWeatherResponse> {
     public static final String SETTINGS_FILE = "com.brirodex.room.temperature.humidity";
-    public BannerView bannerView;
+    public AdView bannerView;
     public ActivityRoomBinding binding;
     /** 0, or location_off or location_permission_missing (shown on the location control). */
     public int locationStatus;

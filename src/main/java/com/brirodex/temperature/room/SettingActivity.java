@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.brirodex.temperature.R;
 
-import ads.BannerView;
+import com.google.android.gms.ads.AdView;
 
 import support.BaseActivity;
 import support.StateReceiver;
@@ -28,7 +28,7 @@ import app.model.TemperatureUnit;
  * foreground, and shows a banner only once one has been assigned.
  */
 public final class SettingActivity extends BaseActivity {
-    public BannerView bannerView;
+    public AdView bannerView;
     public FrameLayout adContainer;
     public StateReceiver receiver;
     public IntentFilter batteryFilter;
@@ -167,7 +167,7 @@ public final class SettingActivity extends BaseActivity {
     public final void onDestroy() {
         // bannerView is not assigned in this class, so each lifecycle hook skips the banner while
         // it is null.
-        BannerView banner = this.bannerView;
+        AdView banner = this.bannerView;
         if (banner != null) {
             banner = this.bannerView;
             Intrinsics.checkNotNull(banner);
@@ -180,7 +180,7 @@ public final class SettingActivity extends BaseActivity {
 
     @Override
     public final void onPause() {
-        BannerView banner = this.bannerView;
+        AdView banner = this.bannerView;
         if (banner != null) {
             banner.pause();
         }
@@ -194,7 +194,7 @@ public final class SettingActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        BannerView banner = this.bannerView;
+        AdView banner = this.bannerView;
         if (banner != null) {
             banner.resume();
         }

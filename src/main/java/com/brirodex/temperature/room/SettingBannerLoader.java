@@ -1,7 +1,7 @@
 package com.brirodex.temperature.room;
 
 import ads.BannerAdController;
-import ads.BannerView;
+import com.google.android.gms.ads.AdView;
 
 /** Mode 14: SettingActivity's banner in adContainer. */
 public final class SettingBannerLoader implements Runnable {
@@ -17,7 +17,7 @@ public final class SettingBannerLoader implements Runnable {
     public void run() {
         if (mode == 14) {
             SettingActivity activity = (SettingActivity) target;
-            activity.bannerView = BannerAdController.load(activity, new BannerView(activity), activity.adContainer);
+            activity.bannerView = BannerAdController.load(activity, new AdView(activity), activity.adContainer);
         }
     }
 }
