@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-
 import com.brirodex.temperature.R;
 
 import com.google.android.gms.ads.AdView;

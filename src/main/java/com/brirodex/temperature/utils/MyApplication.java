@@ -158,7 +158,7 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
                 .getResources()
                 .getStringArray(R.array.temp_unit);
 
-        // Passes 2 when the "dark-theme" preference is true and 1 otherwise, including when it is
+        // Dark when the "dark-theme" preference is true and light otherwise, including when it is
         // unset.
         if (((SharedPreferences) Dispatcher.getInstance(this).target).getBoolean("dark-theme", false)) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
