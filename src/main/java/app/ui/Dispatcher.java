@@ -499,8 +499,7 @@ public class Dispatcher implements AdFinishListener, AdLoadedListener, ItemHover
             case 7: {
                 Context splashActivity = (SplashActivity) this.target;
                 Intent intent = new Intent(splashActivity, RoomActivity.class);
-                // RoomActivity starts a fresh task,
-                // so back can't return to the splash.
+                // RoomActivity starts a fresh task, so back can't return to the splash.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 splashActivity.startActivity(intent);
                 return;
