@@ -90,7 +90,7 @@ public final class RoomClickListener implements View.OnClickListener {
                     WeatherPreferences.lastPressure = 1;
                 }
                 WeatherPreferences.saveSettings(roomActivity);
-                AdManager.getInstance(roomActivity).showInterstitial(new RefreshAdFinishListener(11));
+                AdManager.getInstance(roomActivity).showInterstitial(new RefreshAdFinishListener());
                 return;
             case 6:
                 shareReading(roomActivity);

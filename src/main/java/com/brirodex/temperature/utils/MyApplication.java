@@ -171,7 +171,7 @@ public class MyApplication extends Application implements DefaultLifecycleObserv
     public final void onStart(LifecycleOwner owner) {
         AppOpenAdManager adManager = MyApplication.this.appOpenAdManager;
         Activity activity = MyApplication.this.currentActivity;
-        OnShowAdCompleteListener adShowListener = new OnShowAdCompleteListener(19);
+        OnShowAdCompleteListener adShowListener = new OnShowAdCompleteListener();
 
         // Skipped while an ad is already on screen, so two starts during one display do not show
         // it twice.
